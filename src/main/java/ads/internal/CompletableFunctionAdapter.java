@@ -1,0 +1,26 @@
+package ads.internal;
+
+/**
+ * A future whose value is the function applied to the input future's result.
+ */
+public final class CompletableFunctionAdapter extends AbstractCompletableFuture {
+    
+    public CompletableFunctionAdapter(ListenableFuture listenableFuture, TransformFunction function) {
+        super(listenableFuture, function);
+    }
+
+    @Override
+    public final Object combine(Object function, Object obj) {
+        TransformFunction transform = (TransformFunction) function;
+        obj = transform.apply(obj);
+        return obj;
+    }
+
+    /**
+     * Completes this future with the transformed value.
+     */
+    @Override
+    public final void completeWith(Object obj) {
+        set(obj);
+    }
+}

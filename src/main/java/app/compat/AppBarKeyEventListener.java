@@ -1,0 +1,32 @@
+package app.compat;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+// Hands key events that no view consumed over to the app bar's behavior.
+public final class AppBarKeyEventListener implements View.OnUnhandledKeyEventListener {
+    public final View view;
+    public final AppBarLayout.BaseBehavior baseBehavior;
+    public final AppBarLayout appbar;
+
+    /**
+     * View.OnUnhandledKeyEventListener needs API 28.
+     */
+    public AppBarKeyEventListener(AppBarLayout.BaseBehavior baseBehavior, View v, AppBarLayout appbar) {
+
+        this.view = v;
+        this.baseBehavior = baseBehavior;
+        this.appbar = appbar;
+    }
+
+
+    @Override
+    public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
+        // Returning true marks the event consumed. The helper receives both the stored view and
+        // the view the event reached.
+        return AppBarLayout.BaseBehavior.b(baseBehavior,view,appbar,v,event);
+    }
+
+}

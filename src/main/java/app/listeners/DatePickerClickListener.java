@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.selvero.resume.activities.AddResumeActivity;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker set to today and writes the chosen date into firstName as day/month/year.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final AddResumeActivity activity;
+        public DatePickerClickListener(AddResumeActivity activity) {
+            this.activity = activity;
+        }
+
+    @Override
+    public final void onClick(View view) {
+        final Calendar currentDate = Calendar.getInstance();
+        // Calendar fields 5, 1 and 2 are DAY_OF_MONTH, YEAR and MONTH.
+        int day = currentDate.get(5);
+        int mYear = currentDate.get(1);
+        int mMonth = currentDate.get(2);
+        DatePickerDialog mDate = new DatePickerDialog(this.activity, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                // Months are zero-based, so month index 2 is shown as 3.
+                activity.binding.firstName.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+            }
+        }, mYear, mMonth, day);
+        // Dates after today cannot be picked.
+        mDate.getDatePicker().setMaxDate(currentDate.getTimeInMillis());
+        mDate.show();
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvero.resume.activities.AddResumeActivity;
+import com.selvero.resume.activities.BaseActivityScreen;
+import com.selvero.resume.activities.QuestionsActivity;
+import com.selvero.resume.activities.SplashActivity;
+import com.selvero.resume.appclass.ResumeGeniusAppClass;
+import com.selvero.resume.models3.AnswersType;
+
+import ads.AdLoaderHelper;
+
+import app.questions.Question1Fragment;
+
+import app.resume.util.DownloadUtils;
+
+import java.util.Objects;
+
+/**
+ * For kind 0, owner is an AddResumeActivity and target a Dialog. For any other kind, owner is a
+ * QuestionsActivity and target a Question1Fragment. A mismatched pairing fails at the cast.
+ */
+public final class DialogOrQuestionClick implements View.OnClickListener {
+    public final int kind;
+    public final BaseActivityScreen owner;
+    public final View.OnCreateContextMenuListener target;
+
+    public DialogOrQuestionClick(BaseActivityScreen baseActivityScreen, View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
+        this.kind = i;
+        this.owner = baseActivityScreen;
+        this.target = onCreateContextMenuListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
+        BaseActivityScreen baseActivityScreen = this.owner;
+        switch (this.kind) {
+            case 0:
+                AddResumeActivity addResumeActivity = (AddResumeActivity) baseActivityScreen;
+                Dialog dialog = (Dialog) onCreateContextMenuListener;
+                boolean hideExperience = AddResumeActivity.hideExperience;
+                addResumeActivity.getClass();
+                // adxEnabled chooses the interstitial id, and the fb id is passed either way. The
+                // dialog is handed to the dismiss callback instead of being closed here.
+                String str = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterTemplateChooseId : ResumeGeniusAppClass.googleInterTemplateChooseId;
+                AdLoaderHelper.showInterstitial(addResumeActivity, addResumeActivity, new AddResumeDismissCallback(addResumeActivity, dialog), str, ResumeGeniusAppClass.fbInterTemplateChooseId);
+                return;
+            default:
+                QuestionsActivity questionsActivity = (QuestionsActivity) baseActivityScreen;
+                Question1Fragment question1Fragment = (Question1Fragment) onCreateContextMenuListener;
+                int i2 = QuestionsActivity.DEFAULT_CODE;
+                questionsActivity.getClass();
+                // Input that is blank or only whitespace gets a toast instead. The answer that is
+                // stored keeps the untrimmed text.
+                if (!Objects.requireNonNull(question1Fragment.binding.answerInput.getText()).toString().trim().isEmpty()) {
+                    AnswersType answersType = new AnswersType();
+                    answersType.selected = true;
+                    answersType.expanded = true;
+                    answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.answerInput.getText()).toString());
+                    // The answer is appended to the first cached group, so cachedAnswers must not
+                    // be empty.
+                    SplashActivity.cachedAnswers.get(0).getAnswerTypes().add(answersType);
+                    ViewPager viewPager = questionsActivity.binding.viewPager;
+                    // The pager moves forward one page before the category callback runs and the
+                    // keyboard is hidden.
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                    questionsActivity.onJobCategoryEntered(question1Fragment.binding.answerInput.getText().toString());
+                    DownloadUtils.hideKeyboard(questionsActivity);
+                    return;
+                }
+                Toast.makeText(questionsActivity, "Please enter your desired job category", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import com.selvero.resume.activities.EmploymentHistoryActivity;
+import com.selvero.resume.models3.CourseModel;
+import com.selvero.resume.models3.WebSiteLinkModel;
+
+import app.resume.util.ResumeData;
+
+import java.util.ArrayList;
+
+/**
+ * Save handler for the edit screen. A kind of 0 updates the course at position, and any other kind
+ * updates the website link at position.
+ */
+public final class EmploymentSaveAction implements callbacks.ActionCallback {
+    public final int kind;
+    public final Object target;
+
+    public EmploymentSaveAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // callbacks.ActionCallback
+    public final void onSave() {
+        // target must be an EmploymentHistoryActivity for every kind, because the cast runs before
+        // the switch.
+        EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
+        int i = EmploymentHistoryActivity.DEFAULT_CODE;
+        switch (this.kind) {
+            case 0:
+                employmentHistoryActivity.getClass();
+                ArrayList<CourseModel> arrayList = ResumeData.courses;
+                // Entries are edited in place, so position must index an existing item. An
+                // out-of-range position throws before finish is reached.
+                arrayList.get(employmentHistoryActivity.position).setCourse(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                arrayList.get(employmentHistoryActivity.position).setInstitution(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
+                arrayList.get(employmentHistoryActivity.position).setStartDate(employmentHistoryActivity.startDate);
+                arrayList.get(employmentHistoryActivity.position).setEndDate(employmentHistoryActivity.endDate);
+                employmentHistoryActivity.finish();
+                return;
+            default:
+                employmentHistoryActivity.getClass();
+                ArrayList<WebSiteLinkModel> arrayList2 = ResumeData.websiteLinks;
+                // For links, subtitleInput holds the link and titleInput the label. This is the
+                // reverse of how the course fields are mapped.
+                arrayList2.get(employmentHistoryActivity.position).setLink(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
+                arrayList2.get(employmentHistoryActivity.position).setLabel(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                employmentHistoryActivity.finish();
+                return;
+        }
+    }
+}

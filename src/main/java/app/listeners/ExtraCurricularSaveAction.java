@@ -1,0 +1,64 @@
+package app.listeners;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selvero.resume.activities.EmploymentHistoryActivity;
+import com.selvero.resume.models3.ExtraCurriculeModel;
+import com.selvero.resume.models3.ResumeDetail;
+import com.selvero.resume.models3.SkillModel;
+
+import app.resume.util.ResumeData;
+
+import textutil.StringUtils;
+
+import tasks.Task;
+
+import java.util.ArrayList;
+
+/**
+ * Serves two roles, depending on how it was built. As a Continuation, target is a Task passed to
+ * FirebaseRemoteConfig.h. As a save handler, target is an EmploymentHistoryActivity.
+ */
+public final class ExtraCurricularSaveAction implements callbacks.ActionCallback, tasks.Continuation {
+    public final int kind;
+    public final Object target;
+
+    public ExtraCurricularSaveAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // tasks.Continuation
+    public final Object then(Task task) {
+        // target must be a Task here, or the cast fails.
+        return FirebaseRemoteConfig.h((Task) this.target, task);
+    }
+
+    @Override // callbacks.ActionCallback
+    public final void onSave() {
+        EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
+        int i = EmploymentHistoryActivity.DEFAULT_CODE;
+        switch (this.kind) {
+            case 0:
+                employmentHistoryActivity.getClass();
+                ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
+                // The section header is added together with the first entry
+                if (arrayList.size() == 0) {
+                    ResumeData.resumeDetails.add(new ResumeDetail("s8", "extra_curricular", ""));
+                }
+                // A new entry is appended instead of editing one, so position is not read on this
+                // path.
+                arrayList.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
+                employmentHistoryActivity.finish();
+                return;
+            default:
+                employmentHistoryActivity.getClass();
+                ArrayList<SkillModel> arrayList2 = ResumeData.skills;
+                // Any kind other than 0 edits the skill at position, which must already exist.
+                arrayList2.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                // level must be non-null, because trim is called on it.
+                arrayList2.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
+                employmentHistoryActivity.finish();
+                return;
+        }
+    }
+}

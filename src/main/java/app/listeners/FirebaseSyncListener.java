@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.selvero.resume.activities.SocialActivity;
+
+import app.resume.util.AdPreferences;
+
+/**
+ * Copies a database snapshot into the activity's preferences. A cancelled read only shows a toast
+ * and writes nothing.
+ */
+public final class FirebaseSyncListener implements ValueEventListener {
+    public final SocialActivity activity;
+
+    public FirebaseSyncListener(SocialActivity socialActivity) {
+        this.activity = socialActivity;
+    }
+
+    @Override // com.google.firebase.database.ValueEventListener
+    public final void onCancelled(DatabaseError databaseError) {
+        Toast.makeText(activity, "restart the app", 0).show();
+    }
+
+    @Override // com.google.firebase.database.ValueEventListener
+    public final void onDataChange(DataSnapshot dataSnapshot) {
+        // Each child value is stored as a string or boolean preference under its key
+        for (DataSnapshot child : dataSnapshot.getChildren()) {
+            // Values of any other type, such as numbers or nested maps, are skipped, so no
+            // preference is written for them.
+            if (child.getValue() instanceof String) {
+                String str = (String) child.getValue(String.class);
+                AdPreferences.putStringPref(activity, child.getKey(), str);
+                StringBuilder sb = new StringBuilder("onDataChange: ");
+                sb.append(child.getKey());
+                sb.append(" = ");
+                sb.append(str);
+                Log.e("xxx", sb.toString());
+            } else if (child.getValue() instanceof Boolean) {
+                Boolean bool = (Boolean) child.getValue(Boolean.class);
+                AdPreferences.putBooleanPref(activity, child.getKey(), bool);
+                StringBuilder sb2 = new StringBuilder("onDataChange: ");
+                sb2.append(child.getKey());
+                sb2.append(" = ");
+                sb2.append(bool);
+                Log.e("xxx", sb2.toString());
+            }
+        }
+    }
+}

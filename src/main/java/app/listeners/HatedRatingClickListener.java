@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.selvero.resume.R;
+import com.selvero.resume.activities.MainActivity;
+
+/**
+ * One of five rating buttons. It lights only the first star, records rating 1 and shows the "hated
+ * it" message.
+ */
+public final class HatedRatingClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ImageView ratingStar1;
+    public final ImageView ratingStar2;
+    public final ImageView ratingStar3;
+    public final ImageView ratingStar4;
+    public final ImageView ratingStar5;
+    public final Context context;
+
+    public HatedRatingClickListener(MainActivity mainActivity, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, Context context) {
+        this.activity=mainActivity;
+        this.ratingStar1=imageView;
+        this.ratingStar2=imageView2;
+        this.ratingStar3=imageView3;
+        this.ratingStar4=imageView4;
+        this.ratingStar5=imageView5;
+        this.context=context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // All five stars are set on every click, so any stars lit by an earlier, higher choice are
+        // cleared.
+        this.ratingStar1.setImageResource(R.drawable.ic_star_1);
+        this.ratingStar2.setImageResource(R.drawable.ic_star_uncheck);
+        this.ratingStar3.setImageResource(R.drawable.ic_star_uncheck);
+        this.ratingStar4.setImageResource(R.drawable.ic_star_uncheck);
+        this.ratingStar5.setImageResource(R.drawable.ic_star_uncheck);
+        // Equals the number of lit stars.
+        activity.pendingIndex = 1;
+        MainActivity.showRatingViews(this.activity);
+        this.activity.rateMessageText.setText(this.context.getResources().getString(R.string.hated_it));
+
+    }
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import androidx.fragment.app.Fragment;
+
+import com.syvetor.chipview.ChipView;
+import com.selvero.resume.activities.QuestionsActivity;
+import com.selvero.resume.activities.SplashActivity;
+import com.selvero.resume.appclass.ResumeGeniusAppClass;
+import com.selvero.resume.models3.AnswersType;
+import com.selvero.resume.models3.QuestionsResume;
+
+import app.questions.QuestionFragment;
+import app.resume.util.AdPreferences;
+import callbacks.ActionCallback;
+import chips.ChipSelectionData;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the full answer list from cached answers, chip selections and saved profile fields, then
+ * submits it.
+ */
+public final class QuestionsResumeSubmitter implements ActionCallback {
+
+    public final QuestionsActivity activity;
+
+    public QuestionsResumeSubmitter(QuestionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        int position = QuestionsActivity.currentPage;
+
+        final QuestionsActivity activity = this.activity;
+        ArrayList<QuestionsResume> list = new ArrayList<QuestionsResume>();
+        // One entry per question index: only the first selected answer counts, and the break skips
+        // the rest.
+        for (int mcu = 0; mcu < SplashActivity.cachedAnswers.size(); mcu++) {
+
+            for (int mcur = 0; mcur < SplashActivity.cachedAnswers.get(mcu).getAnswers().size(); mcur++) {
+                if (((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).selected) {
+                    // Expanded answers carry typed text. Others send their answer id.
+                    if (((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).expanded) {
+                        list.add(new QuestionsResume(mcu, ((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).getAnswerType()));
+                    } else {
+                        list.add(new QuestionsResume(mcu, ((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).getAnswerId()));
+                    }
+                    break;
+                }
+            }
+        }
+
+        // If no fragment has this tag, the list built above is dropped and nothing is submitted.
+        final Fragment future = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3");
+        QuestionFragment futureFragmentCardAdapter = null;
+        if (future != null)
+            futureFragmentCardAdapter = (QuestionFragment) future;
+        if (futureFragmentCardAdapter != null) {
+            ChipView chipView = futureFragmentCardAdapter.binding.chipView;
+            QuestionsResume resume;
+            // Chip answers are read only while ResumeGeniusAppClass.stringList is non-empty.
+            if (!ResumeGeniusAppClass.stringList.isEmpty()) {
+                if (!((ChipSelectionData) chipView.u).selectedItems.isEmpty()) {
+                    StringBuilder stringBuilderGetText = new StringBuilder();
+                    for (int i = 0; i < ((ChipSelectionData) chipView.u).selectedItems.size(); i++) {
+                        // The separator goes before every item but the first, so ["A","B"] gives
+                        // "A, B".
+                        if (!stringBuilderGetText.toString().equals(""))
+                            stringBuilderGetText.append(", ");
+                        stringBuilderGetText.append(((ChipSelectionData) chipView.u).selectedItems.get(i));
+                    }
+                    // Chip text is filed under the last question index.
+                    list.add(new QuestionsResume(SplashActivity.cachedAnswers.size() - 1, stringBuilderGetText.toString()));
+                }
+                // Missing preferences fall back to the default, so the profile entry is added even
+                // when nothing was saved.
+                String firstName = AdPreferences.getStringPref(activity, "resume_first_name", "");
+                String lastName = AdPreferences.getStringPref(activity, "resume_last_name", "");
+                String email = AdPreferences.getStringPref(activity, "resume_email", "");
+                resume = new QuestionsResume(firstName, lastName, email, firstName);
+            } else {
+                String firstName = AdPreferences.getStringPref(activity, "resume_first_name", "");
+                String lastName = AdPreferences.getStringPref(activity, "resume_last_name", "");
+                String email = AdPreferences.getStringPref(activity, "resume_email", "");
+                resume = new QuestionsResume(firstName, lastName, email, firstName);
+            }
+            list.add(resume);
+            activity.submitQuestions(list);
+            // Cleared after submitting, so a later run takes the no-chip branch until the list is
+            // filled again.
+            ResumeGeniusAppClass.stringList.clear();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.questions.Question3Fragment;
+import com.selvero.resume.activities.QuestionsActivity;
+import com.selvero.resume.activities.SplashActivity;
+import com.selvero.resume.models3.AnswersType;
+
+import java.util.Objects;
+
+/**
+ * Stores the work-degrees answer for question index 2 and advances one page, but only when the
+ * input is non-blank.
+ */
+public final class WorkDegreesNextListener implements View.OnClickListener {
+
+    public final QuestionsActivity questionsActivity;
+    public final Fragment fragment;
+
+    public WorkDegreesNextListener(QuestionsActivity questionsActivity, Fragment fragment) {
+        this.questionsActivity = questionsActivity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = QuestionsActivity.currentPage;
+
+        final QuestionsActivity activity = questionsActivity;
+        // Whitespace-only input counts as empty. In that case the pager stays put and a toast asks
+        // for input.
+        if (!Objects.requireNonNull(((Question3Fragment) fragment).binding.answerInput.getText()).toString().trim().isEmpty()) {
+            AnswersType card = new AnswersType();
+            // Selected and expanded, so the submitter sends the trimmed text instead of an id.
+            card.selected = true;
+            card.expanded = true;
+            card.setAnswerType(Objects.requireNonNull(((Question3Fragment) fragment).binding.answerInput.getText().toString().trim()));
+            SplashActivity.cachedAnswers.get(2).getAnswers().add(card);
+            activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
+        } else
+            Toast.makeText(activity, "Please enter your work degrees", Toast.LENGTH_SHORT).show();
+    }
+}

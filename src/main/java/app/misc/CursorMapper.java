@@ -1,0 +1,60 @@
+package app.misc;
+
+import android.database.Cursor;
+import android.util.Base64;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import format.DataFormat;
+
+import java.util.ArrayList;
+
+import mapping.CodeMapper;
+
+import persistence.DbHelper;
+
+import transport.Record;
+import transport.ViewFinder;
+
+public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
+    public final int kind;
+
+    @Override
+    public final Object apply(Object o) {
+        // kind 1 maps every row to a record; any other kind reads only the first column of the
+        // first row.
+        if (kind != 1) {
+            Cursor cursor = (Cursor) o;
+            DataFormat format = DbHelper.DEFAULT_FORMAT;
+            if (cursor.moveToNext()) {
+                return Long.valueOf(cursor.getLong(0));
+            }
+            // An empty cursor gives null rather than 0.
+            return null;
+        }
+        Cursor cursor2 = (Cursor) o;
+        DataFormat format2 = DbHelper.DEFAULT_FORMAT;
+        ArrayList arrayList = new ArrayList();
+        while (cursor2.moveToNext()) {
+            Record.Builder builder = ViewFinder.newBuilder();
+            builder.setName(cursor2.getString(1));
+            builder.setCode(CodeMapper.fromInt(cursor2.getInt(2)));
+            String string = cursor2.getString(3);
+            // A null column 3 leaves extras null; otherwise it is decoded as Base64 with default
+            // flags, and malformed input throws IllegalArgumentException.
+            builder.extras = string == null ? null : Base64.decode(string, 0);
+            arrayList.add(builder.build());
+        }
+        return arrayList;
+    }
+
+    public CursorMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final float getInterpolation(float f) {
+        return Transition.e(f);
+    }
+}

@@ -1,0 +1,48 @@
+package app.result;
+
+public final class UnregisteringLauncher extends Launcher<Object> {
+
+    public final androidx.activity.result.a_2 registry;
+
+    public final String key;
+
+    public final e.a_2 contract;
+
+    public UnregisteringLauncher(androidx.activity.result.a_2 registry, String key,
+                                       e.a_2 contract) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+    }
+
+    @Override
+    public final void launch(Object input) {
+        androidx.activity.result.a_2 registry = this.registry;
+
+        // A request code exists only while registry.c maps the key. Without one, launch throws
+        // IllegalStateException and starts nothing.
+        Integer requestCode = (Integer)registry.c.get(key);
+        if (requestCode != null) {
+            // The key is added to registry.e before b runs and removed again if b throws, so a
+            // failed launch leaves no stale entry.
+            registry.e.add(key);
+            try {
+                registry.b(requestCode, contract, input);
+            } catch (Exception e) {
+                registry.e.remove(key);
+                throw e;
+            }
+        } else {
+            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with"
+                    + " contract " + contract + " and input " + input + ". You must ensure the"
+                    + " ActivityResultLauncher is registered before calling launch().");
+        }
+    }
+
+    /**
+     * Hands the key to registry.f; launch succeeds only while registry.c still maps the key.
+     */
+    public final void unregister() {
+        registry.f(key);
+    }
+}

@@ -1,0 +1,105 @@
+package app.resume.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvero.resume.models3.CourseModel;
+
+import java.util.ArrayList;
+
+import bindings.EmploymentItemBinding;
+
+/**
+ * Lists courses with a title of course and institution and a subtitle of the date range.
+ */
+public final class CourseAdapter
+        extends RecyclerView.Adapter
+{
+    public final Context context;
+    public final ArrayList<CourseModel> courses;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewintent) {
+        EmploymentItemBinding binding = EmploymentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new CourseViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int adapterpostion) {
+        CourseViewHolder holder = (CourseViewHolder)viewHolder;
+        // The edit and delete listeners below capture this index.
+        int getadapterpos = holder.getAdapterPosition();
+        final EmploymentItemBinding binding = holder.binding;
+
+        // Both set gives "Java at Uni". Only an institution gives " at Uni", with the leading
+        // space kept.
+        String course = "";
+        if(!courses.get(getadapterpos).getCourse().equals("")) {
+            course += courses.get(getadapterpos).getCourse();
+        }
+        if(!courses.get(getadapterpos).getInstitution().equals("")) {
+            course += " at "+courses.get(getadapterpos).getInstitution();
+        }
+
+        // "Jan" and "Mar" give "Jan - Mar". Only one date gives just that date, with no dash.
+        String date= "";
+        if(!courses.get(getadapterpos).getStartDate().equals("")) {
+            date += courses.get(getadapterpos).getStartDate();
+        }
+        if(!courses.get(getadapterpos).getStartDate().equals("") && !courses.get(getadapterpos).getEndDate().equals("")) {
+            date = date + " - ";
+        }
+        if(!courses.get(getadapterpos).getEndDate().equals("")) {
+            date = date + courses.get(getadapterpos).getEndDate();
+        }
+        // The subtitle is hidden only when both dates are empty; recycled rows need both branches.
+        if(date.equals("")) {
+            ((TextView) binding.subtitleText)
+                    .setVisibility(View.GONE);
+        }
+        else {
+            ((TextView) binding.subtitleText).setVisibility(View.VISIBLE);
+        }
+        ((TextView) binding.titleText)
+                .setText(course);
+        ((TextView) binding.subtitleText)
+                .setText(date);
+
+        // Row tap and edit icon open the same edit screen; the delete icon opens confirmation.
+        holder.itemView
+                .setOnClickListener(new CourseEditClick(this,getadapterpos));
+        ((ImageView) binding.editIcon)
+                .setOnClickListener(new CourseEditTapListener(this,getadapterpos));
+        ((ImageView) binding.deleteIcon)
+                .setOnClickListener(new CourseDeleteClick(this,getadapterpos));
+
+    }
+
+
+    public CourseAdapter(ArrayList<CourseModel> couse,Context context)
+    {
+        this.courses= couse;
+        this.context= context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return courses.size();
+    }
+
+    public final class CourseViewHolder extends RecyclerView.ViewHolder {
+        public final EmploymentItemBinding binding;
+
+        public CourseViewHolder(EmploymentItemBinding binding) {
+            super((LinearLayout) binding.root);
+            this.binding = binding;
+        }
+    }
+}

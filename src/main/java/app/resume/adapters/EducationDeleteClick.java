@@ -1,0 +1,76 @@
+package app.resume.adapters;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.selvero.resume.R;
+import com.selvero.resume.activities.AddResumeActivityRefresher;
+
+public final class EducationDeleteClick implements View.OnClickListener {
+
+    public final EducationAdapter adapter;
+
+    public final int position;
+
+    public EducationDeleteClick(EducationAdapter educationAdapter, int i) {
+        this.adapter = educationAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(this.adapter.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to come before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.delete_layout);
+        ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
+        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.bencancel);
+        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.btnadd);
+        imageView.setOnClickListener(new DialogCloseClick(dialog));
+        linearLayout.setOnClickListener(new DialogCancelClick(dialog));
+        linearLayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                EducationDeleteClick educationDeleteClick = EducationDeleteClick.this;
+                // After the removal and rebind, the screen is refreshed through two casts.
+                // listener must be an InternshipAdapterCallback whose adapter listener is an
+                // AddResumeActivityRefresher, or a ClassCastException is thrown.
+                educationDeleteClick.adapter.educations.remove(educationDeleteClick.position);
+                educationDeleteClick.adapter.notifyDataSetChanged();
+                ((AddResumeActivityRefresher) ((InternshipAdapterCallback) educationDeleteClick.adapter.listener).adapter.listener).refresh();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    public static final class DialogCancelClick implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public DialogCancelClick(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.dialog.dismiss();
+        }
+    }
+
+    public static final class DialogCloseClick implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public DialogCloseClick(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.dialog.dismiss();
+        }
+    }
+}

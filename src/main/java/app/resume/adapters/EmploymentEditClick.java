@@ -1,0 +1,27 @@
+package app.resume.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selvero.resume.activities.EmploymentHistoryActivity;
+
+public final class EmploymentEditClick implements View.OnClickListener {
+    public final EmploymentAdapter adapter;
+
+    public final int position;
+
+    public EmploymentEditClick(EmploymentAdapter employmentAdapter, int i) {
+        this.adapter = employmentAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EmploymentAdapter employmentAdapter = this.adapter;
+        Intent intent = new Intent(employmentAdapter.context, EmploymentHistoryActivity.class);
+        intent.putExtra("ACTIVITY_NAME", "Employ_history_edit");
+        intent.putExtra("activity_title", "Employ History");
+        intent.putExtra("position", this.position);
+        employmentAdapter.context.startActivity(intent);
+    }
+}

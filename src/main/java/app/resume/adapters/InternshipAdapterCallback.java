@@ -1,0 +1,13 @@
+package app.resume.adapters;
+
+/**
+ * Holds the detail adapter for use as an EducationAdapter.EducationListener; it declares no
+ * methods of its own.
+ */
+public final class InternshipAdapterCallback implements EducationAdapter.EducationListener {
+    public final ResumeDetailAdapter adapter;
+
+    public InternshipAdapterCallback(ResumeDetailAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

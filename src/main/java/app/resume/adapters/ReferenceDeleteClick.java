@@ -1,0 +1,79 @@
+package app.resume.adapters;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.selvero.resume.R;
+
+public final class ReferenceDeleteClick implements View.OnClickListener {
+
+    public final ReferenceAdapter adapter;
+
+    public final int position;
+
+    public ReferenceDeleteClick(ReferenceAdapter referenceAdapter, int i) {
+        this.adapter = referenceAdapter;
+        this.position = i;
+    }
+
+    /**
+     * Asks for confirmation first. Only the delete entry button removes the item. Close, cancel
+     * and a back press just dismiss the dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = new Dialog(this.adapter.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.delete_layout);
+        ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
+        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.bencancel);
+        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.btnadd);
+        imageView.setOnClickListener(new DialogCloseClick(dialog));
+        linearLayout.setOnClickListener(new DialogCancelClick(dialog));
+        linearLayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                ReferenceDeleteClick referenceDeleteClick = ReferenceDeleteClick.this;
+                // The position was fixed at bind time. notifyDataSetChanged rebinds every row, so
+                // the remaining rows get listeners with their new positions.
+                referenceDeleteClick.adapter.references.remove(referenceDeleteClick.position);
+                referenceDeleteClick.adapter.notifyDataSetChanged();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    public static final class DialogCancelClick implements View.OnClickListener {
+
+        public final Dialog dialog;
+
+        public DialogCancelClick(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.dialog.dismiss();
+        }
+    }
+
+    public static final class DialogCloseClick implements View.OnClickListener {
+
+        public final Dialog dialog;
+
+        public DialogCloseClick(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.resume.adapters;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.selvero.resume.R;
+
+/**
+ * Asks for confirmation, then removes one internship from the adapter's list.
+ */
+public final class RemoveEntryClickListener implements View.OnClickListener {
+    public final InternshipAdapter adapter;
+    public final int position;
+
+    public RemoveEntryClickListener(InternshipAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Uses the same delete_layout dialog as section deletion. Closing or cancelling removes
+        // nothing.
+        Dialog dialog = new Dialog(adapter.context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.delete_layout);
+
+        ImageView imageView = dialog.findViewById(R.id.btnClose);
+        LinearLayout nocancel = dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteEntry = dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
+
+
+        imageView.setOnClickListener(v1 -> dialog.dismiss());
+
+        nocancel.setOnClickListener(v12 -> dialog.dismiss());
+
+        deleteEntry.setOnClickListener(v13 -> {
+            // Removes by the position captured at bind time. The full refresh then rebinds every
+            // row, so the remaining listeners get their new positions.
+            adapter.internships.remove(position);
+            adapter.notifyDataSetChanged();
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+}

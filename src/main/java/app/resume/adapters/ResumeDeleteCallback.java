@@ -1,0 +1,59 @@
+package app.resume.adapters;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.resume.util.AdManager;
+import app.resume.util.AdPreferences;
+
+import com.selvero.resume.activities.MainActivity;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the server reply to deleting the resume at position. The list changes only on a
+ * successful reply.
+ */
+public final class ResumeDeleteCallback implements Callback<ResponseBody> {
+
+	public final ResumeListAdapter adapter;
+	public final int position;
+
+	public ResumeDeleteCallback(ResumeListAdapter resumeListAdapter, int i) {
+		this.adapter = resumeListAdapter;
+		this.position = i;
+	}
+
+	@Override
+	public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+		// A reply counts as success if either the message is "OK" or the code is 200.
+		if (response.message().equals("OK") || response.code() == 200) {
+			ResumeListAdapter adapterObj = this.adapter;
+			// The last resume is being removed (the list also holds a native ad slot when ads are shown)
+			if (AdPreferences.getShowAd(adapterObj.context).booleanValue() && AdPreferences.getShowNative(adapterObj.context).booleanValue() ? adapterObj.resumes.size() == 2 : adapterObj.resumes.size() == 1) {
+				((MainActivity.ResumeListListener) adapterObj.downloadHandler).onResumeListEmpty();
+			}
+			// Skips removal on an empty list; otherwise position must still be in range.
+			if (adapterObj.resumes.size() > 0) {
+				adapterObj.resumes.remove(position);
+			}
+			adapterObj.notifyDataSetChanged();
+		}
+		// The loading indicator is hidden on every reply, not just on success.
+		AdManager.hideLoading();
+		Log.e("xxx", "Resume deleted successfully");
+	}
+
+	@Override
+	public void onFailure(Call<ResponseBody> call, Throwable th) {
+		Log.e("response_error", th.toString());
+		// The list is unchanged on failure; rebinding redraws the rows as they were.
+		this.adapter.notifyDataSetChanged();
+		AdManager.hideLoading();
+		Toast.makeText(this.adapter.context, "Something went wrong.", Toast.LENGTH_SHORT).show();
+	}
+}

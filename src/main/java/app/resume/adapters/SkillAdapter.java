@@ -1,0 +1,87 @@
+package app.resume.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvero.resume.models3.SkillModel;
+
+import databinding.EmploymentItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows skills in the employment item layout. When editable, the level subtitle is hidden.
+ * Otherwise it shows getLevel().
+ */
+public final class SkillAdapter extends RecyclerView.Adapter {
+
+    public interface SkillAdapterCallback {
+    }
+
+    public final ArrayList<SkillModel> items;
+    public final boolean editable;
+    public final Context context;
+
+    public SkillAdapterCallback callback;
+
+    public SkillAdapter(Context context, ArrayList<SkillModel> items, boolean editable) {
+        this.items = items;
+        this.editable = editable;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SkillViewHolder(EmploymentItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SkillViewHolder holderEmp = (SkillViewHolder) holder;
+        final int pos = holderEmp.getAdapterPosition();
+        // Three indexes are used here. The item is read by adapter position, delete uses layout
+        // position, and row and edit clicks use the bind argument. They agree unless adapter
+        // updates are still pending.
+        final int pos1 = holderEmp.getLayoutPosition();
+        ((TextView) holderEmp.binding.titleText).setText(items.get(pos).getSkill());
+
+        // Editable mode hides the subtitle without clearing its text.
+        if (editable) {
+            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.GONE);
+
+        } else {
+            ((TextView) holderEmp.binding.subtitleText).setText(items.get(pos).getLevel());
+            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.VISIBLE);
+        }
+        ((ImageView) holderEmp.binding.deleteButton).setOnClickListener(new SkillDeleteClick(this, pos1));
+        holderEmp.itemView.setOnClickListener(new SkillRowClickListener(this, position));
+
+        ((ImageView) holderEmp.binding.editButton).setOnClickListener(new SkillIconClickListener(this, position));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Static holder. Its root must be a LinearLayout, because binding.root is cast to one.
+     */
+    public static final class SkillViewHolder extends RecyclerView.ViewHolder {
+        public final EmploymentItemBinding binding;
+
+        public SkillViewHolder(EmploymentItemBinding binding) {
+            super((LinearLayout) binding.root);
+            this.binding = binding;
+        }
+    }
+}

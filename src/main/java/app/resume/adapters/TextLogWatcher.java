@@ -1,0 +1,25 @@
+package app.resume.adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+
+import app.resume.util.ResumeData;
+
+public final class TextLogWatcher implements TextWatcher {
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Each edit overwrites ResumeData.templateColor with the whole current text. A null
+        // editable is stored as the string "null".
+        ResumeData.templateColor = String.valueOf(editable);
+        Log.e("string", String.valueOf(editable));
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.resume.util;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Passes every button press to AppDialogHelper; the button id is ignored.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public final Context context;
+
+    public DialogDismissListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        AppDialogHelper.onDialogClick(context,dialog);
+    }
+}

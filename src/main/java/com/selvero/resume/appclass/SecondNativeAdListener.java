@@ -1,0 +1,25 @@
+package com.selvero.resume.appclass;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import ads.AdLoaderHelper;
+import callback.AdErrorCallback;
+
+//second local native ad listener
+public final class SecondNativeAdListener implements AdErrorCallback {
+    @Override
+    public final void onAdFailed() {
+    }
+
+    /**
+     * Receives the onboarding-slot ad. A failure keeps whatever secondNativeAd already held.
+     */
+    @Override
+    public final void onAdLoaded(NativeAd nativeAd) {
+        AdLoaderHelper.secondNativeAd = nativeAd;
+    }
+
+    @Override
+    public final void loadAd() {
+    }
+}

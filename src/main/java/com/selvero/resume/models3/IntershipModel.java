@@ -1,0 +1,90 @@
+package com.selvero.resume.models3;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one internship entry; every field is a String, so dates are passed through as
+ * given and never parsed or checked.
+ */
+public class IntershipModel {
+    @SerializedName("job_title")
+    @Expose
+    private String jobTitle;
+    @SerializedName("employer")
+    @Expose
+    private String employer;
+    @SerializedName("start_date")
+    @Expose
+    private String startDate;
+    @SerializedName("end_date")
+    @Expose
+    private String endDate;
+    @SerializedName("city")
+    @Expose
+    private String city;
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    /**
+     * All six parameters are Strings, so swapped arguments still compile; the order is jobTitle,
+     * employer, startDate, endDate, city, description.
+     */
+    public IntershipModel(String jobTitle, String employer, String startDate, String endDate, String city, String description) {
+        this.jobTitle = jobTitle;
+        this.employer = employer;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.city = city;
+        this.description = description;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getEmployer() {
+        return this.employer;
+    }
+
+    public final String getEndDate() {
+        return this.endDate;
+    }
+
+    public final String getJobTitle() {
+        return this.jobTitle;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final void setCity(String str) {
+        this.city = str;
+    }
+
+    public final void setDescription(String str) {
+        this.description = str;
+    }
+
+    public final void setEmployer(String str) {
+        this.employer = str;
+    }
+
+    public final void setEndDate(String str) {
+        this.endDate = str;
+    }
+
+    public final void setJobTitle(String str) {
+        this.jobTitle = str;
+    }
+
+    public final void setStartDate(String str) {
+        this.startDate = str;
+    }
+}

@@ -1,0 +1,318 @@
+package questions;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s;
+
+import bindings.LayoutBinding;
+
+import callbacks.CallbackTask;
+import callbacks.ChipListener;
+
+import chips.ChipSelectionData;
+
+import com.syvetor.chipview.ChipView;
+import com.google.gson.Gson;
+import com.selvero.resume.R;
+import com.selvero.resume.appclass.ResumeGeniusAppClass;
+import com.selvero.resume.models3.AnswersModel;
+import com.selvero.resume.models3.SearchKeyWordModel;
+
+import executors.AppExecutors;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import network.ResumeApiService;
+import network.RetrofitClient;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import textutil.StringUtils;
+
+import views.ViewLookup;
+
+/**
+ * Asks the question at answers[position] and collects skills as chips. Suggestions live in the
+ * shared ResumeGeniusAppClass.stringList, which outlives this fragment.
+ */
+public class ChipInputFragment extends Fragment {
+    public ChipSelectionData skillAdapter;
+    public int position = initialValue;
+    public ArrayList<AnswersModel> answers;
+    public LayoutBinding binding;
+    /**
+     * When true, the next text change schedules no search. Every change resets it to false.
+     */
+    public boolean suppressSearch;
+    /**
+     * Starts false, so the first text change never schedules a search.
+     */
+    public boolean hasTypedText;
+    /**
+     * When true, the next debounced run skips its search. Every run clears it.
+     */
+    public boolean pendingSearch;
+
+    /**
+     * Leaves answers null. onViewCreated reads answers.get(position), so answers must be set
+     * before the view is created.
+     */
+    public ChipInputFragment() {
+    }
+
+    public ChipInputFragment(int position, ArrayList<AnswersModel> answers) {
+        this.position = position;
+        this.answers = answers;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Dereferences binding, so the view must already be created when the fragment becomes
+        // visible.
+        if (isVisibleToUser) {
+            FragmentManager fragmentManager = getFragmentManager();
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            fragmentTransaction.f(this);
+            fragmentTransaction.b(new s.a_2(this, 7));
+            fragmentTransaction.e(false);
+
+            Log.e("IsRefresh", "Yes ResumeGeniusAppClass..... " + ResumeGeniusAppClass.stringList.size());
+            // An empty shared list triggers a first search with the cached text. If that text is
+            // empty, searchSkills returns and nothing is shown.
+            if (ResumeGeniusAppClass.stringList.isEmpty()) {
+                searchSkills(ResumeGeniusAppClass.cachedJson, true);
+            } else {
+                skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
+                ((ChipView) binding.firstView).setAdapter(skillAdapter);
+                if (skillAdapter != null) {
+                    skillAdapter.notifyChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // id always holds the last id looked up, so the exception names whichever view was
+        // missing.
+        View root = inflater.inflate(R.layout.fragment_q4, container, false);
+        int id = R.id.cvTag;
+        ChipView chipView = ((ChipView) ViewLookup.findChild(id, root));
+        if (chipView != null) {
+            id = R.id.txtQuestionsName;
+            AppCompatTextView questionsName = ((AppCompatTextView) ViewLookup.findChild(id, root));
+            if (questionsName != null) {
+                LinearLayout rootView = (LinearLayout) root;
+                binding = new LayoutBinding(rootView, chipView, questionsName, 7);
+                Log.e("TAG", "onCreateView:::::::Q4.... ");
+                return (LinearLayout) binding.root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources()
+                .getResourceName(id)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.e("TAG", "onResume:::::::Q4.... ");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        ((AppCompatTextView) binding.secondView).setText(answers.get(position).getQuestion());
+        // The question text is set outside this try, so its failures still propagate. Listener
+        // wiring failures are only printed.
+        try {
+            ((ChipView) binding.firstView).s.setOnKeyListener(new ChipKeyListener(this));
+
+            ((ChipView) binding.firstView).w.setOnClickListener(v -> {
+                // addedItems records what the user added by hand. searchSkills uses it to decide
+                // whether to put the word back at the front.
+                skillAdapter.items.add(((ChipView) binding.firstView).s.getText().toString());
+                skillAdapter.addedItems.add(((ChipView) binding.firstView).s.getText().toString());
+
+                skillAdapter.notifyChanged();
+                //Hide keyboard
+                ((ChipView) binding.firstView).s.setText("");
+                InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.toggleSoftInputFromWindow(((ChipView) binding.firstView).s.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+            });
+
+            ((ChipView) binding.firstView).s.addTextChangedListener(new SearchTextWatcher(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void searchSkills(String word, boolean isFist) {
+        // Empty input sends no request and leaves the list untouched.
+        if (word.isEmpty()) return;
+        Log.e("TAG", "searchKeyWord:...word.... " + word);
+        // A first search also runs SearchStartTask before the request, and CallbackTask(1) after a
+        // non-empty response.
+        if (isFist)
+            AppExecutors.get(requireContext()).execute(new SearchStartTask(this));
+        ResumeApiService resumeApiService = RetrofitClient.getRetrofit(requireActivity(), true).create(ResumeApiService.class);
+        Call<SearchKeyWordModel> searchKeyWordModelCall = resumeApiService.searchKeyword(word);
+
+        searchKeyWordModelCall.enqueue(new Callback<SearchKeyWordModel>() {
+            @Override
+            public void onResponse(Call<SearchKeyWordModel> call, Response<SearchKeyWordModel> response) {
+                ArrayList<String> stringList1 = new ArrayList<>();
+                SearchKeyWordModel body = response.body();
+                // A null or empty result changes nothing. On a first search CallbackTask is then
+                // not run.
+                if (body == null || body.getResult().isEmpty()) {
+                    return;
+                }
+                for (int i = 0; i < body.getResult().size(); i++) {
+                    if (!ResumeGeniusAppClass.stringList.contains(body.getResult().get(i).getTitle())) {
+                        stringList1.add(body.getResult().get(i).getTitle());
+                    }
+                }
+
+                if (!stringList1.isEmpty()) {
+                    // mainList is the shared list itself, so changes here are seen by every
+                    // holder. For example, with the list [a, java], word "java" and results [java,
+                    // kotlin], only kotlin is new. java is removed and re-added in front, giving
+                    // [java, kotlin, a].
+                    ArrayList<String> mainList = ResumeGeniusAppClass.stringList;
+                    mainList.remove(word);
+                    if ((!mainList.contains(word) && !stringList1.contains(word)) ||
+                            (!isFist && skillAdapter.addedItems.contains(word) && mainList.contains(word))) {
+                        stringList1.add(0, word);
+                    }
+                    mainList.addAll(0, stringList1);
+                }
+
+                // Rebuild the adapter on a first search, or when the shared list holds exactly
+                // this response's count of items. Otherwise only notify the existing adapter.
+                if (isFist || ResumeGeniusAppClass.stringList.size() == body.getResult().size()) {
+                    ArrayList<String> l = ResumeGeniusAppClass.stringList;
+                    skillAdapter = new ChipSelectionData(l, new ChipListener(ChipInputFragment.this));
+                    ((ChipView) binding.firstView).setAdapter(skillAdapter);
+                }
+
+                // The input is then cleared. The chip list scrolls back to the start once its
+                // queued work has run and 500 ms have passed.
+                if (skillAdapter != null) {
+                    skillAdapter.notifyChanged();
+                }
+                ((ChipView) binding.firstView).s.setText("");
+                ((ChipView) binding.firstView).t.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.firstView).t.setSelection(0), 500));
+
+                if (isFist) {
+                    // requireContext throws if the fragment has been detached before the response
+                    // arrives.
+                    AppExecutors.get(requireContext()).execute(new CallbackTask(1));
+                }
+
+                Log.e("TAG", "onResponse::: Second fragment==>> " + ResumeGeniusAppClass.stringList.size() + "  " + new Gson().toJson(body));
+            }
+
+            // Failures are ignored: there is no retry, and a first search never runs CallbackTask.
+            @Override
+            public void onFailure(Call<SearchKeyWordModel> call, Throwable t) { }
+        });
+    }
+
+    public static final class ResetSelectionRunnable implements Runnable {
+        final ChipInputFragment fragment;
+
+        public ResetSelectionRunnable(ChipInputFragment chipInputFragment) {
+            fragment = chipInputFragment;
+        }
+
+        /**
+         * Requires binding to still be set when run.
+         */
+        public final void run() {
+            ((ChipView) fragment.binding.firstView).t.setSelection(0);
+        }
+    }
+
+    // Starts a keyword search 500 ms after the user stops typing
+    public static final class SearchTextWatcher implements TextWatcher {
+        final ChipInputFragment fragment;
+        Timer debounceTimer = new Timer();
+
+        SearchTextWatcher(ChipInputFragment defaultFrag) {
+            fragment = defaultFrag;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            // Each counted change cancels the pending timer, so only the last change within 500 ms
+            // searches. A cancelled Timer cannot be reused, hence the new one.
+            if (!fragment.suppressSearch) {
+                if (fragment.hasTypedText) {
+                    debounceTimer.cancel();
+                    debounceTimer = new Timer();
+                    debounceTimer.schedule(new DebounceTask(this), 500);
+                }
+            }
+            fragment.hasTypedText = true;
+            fragment.suppressSearch = false;
+        }
+
+        public static final class DebounceTask extends TimerTask {
+            final SearchTextWatcher watcher;
+
+            DebounceTask(SearchTextWatcher watcher) {
+                this.watcher = watcher;
+            }
+
+            @Override
+            public void run() {
+                ChipInputFragment fragment = watcher.fragment;
+                Log.e("TAG", "run::: Edit text....... " + fragment.pendingSearch);
+                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.firstView).s)) {
+                    fragment.searchSkills(((ChipView) fragment.binding.firstView).s.getText().toString(), false);
+                }
+                fragment.pendingSearch = false;
+            }
+        }
+    }
+
+    /**
+     * Default position, pointing at the first answer.
+     */
+    public static final int initialValue = 0;
+}

@@ -1,0 +1,35 @@
+package ui.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.search.SearchView;
+
+/**
+ * Kind 0 needs a SearchView target. Any other kind needs a BottomSheetDialog and just dismisses
+ * it.
+ */
+public final class DismissOrSearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        KeyEvent.Callback callback = this.target;
+        switch (i) {
+            case 0:
+                SearchView.c((SearchView) callback, view);
+                return;
+            default:
+                ((BottomSheetDialog) callback).dismiss();
+                return;
+        }
+    }
+
+    public DismissOrSearchClickListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+}

@@ -1,0 +1,51 @@
+package ui.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.resume.util.ResumeData;
+
+import com.google.android.material.search.SearchView;
+import com.selvero.resume.activities.EmploymentHistoryActivity;
+import com.selvero.resume.models3.CustomModel;
+
+import java.util.ArrayList;
+
+import r0.OnApplyWindowInsetsListener;
+import r0.WindowInsetsCompat;
+
+import z7.ActionCallback;
+
+/**
+ * One owner serves both roles. As an ActionCallback it must be an EmploymentHistoryActivity, and
+ * as an insets listener it must be a SearchView.
+ */
+public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, ActionCallback {
+    public final KeyEvent.Callback owner;
+
+    @Override
+    public final void a() {
+        // The edits go into the shared custom section entry at sectionIndex and detailIndex. Both
+        // indexes must be in range, or get throws.
+        EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.owner;
+        ArrayList<CustomModel> arrayList = ResumeData.customSections;
+        // Name and description are trimmed, while city and dates are stored as given.
+        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setName(employmentHistoryActivity.binding.nameInput.getText().toString().trim());
+        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setCity(employmentHistoryActivity.city);
+        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setStartDate(employmentHistoryActivity.startDate);
+        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setEndDate(employmentHistoryActivity.endDate);
+        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setDescription(employmentHistoryActivity.description.trim());
+        // Finishing after all setters ensures the entry holds every field before the screen
+        // closes.
+        employmentHistoryActivity.finish();
+    }
+
+    public EmploymentSaveAction(KeyEvent.Callback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        return SearchView.e((SearchView) this.owner, view, windowInsets);
+    }
+}

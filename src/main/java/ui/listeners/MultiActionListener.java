@@ -1,0 +1,109 @@
+package ui.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import app.resume.util.DownloadUtils;
+import app.resume.util.ResumeData;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.search.SearchView;
+import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.selvero.resume.activities.EmploymentHistoryActivity;
+import com.selvero.resume.activities.MainActivity;
+import com.selvero.resume.models3.LanguageModel;
+import com.selvero.resume.models3.ResumeDetail;
+
+import f0.StringUtils;
+
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal._UtilJvmKt;
+
+import r0.WindowInsetsCompat;
+
+import app.listeners.FileNameSaveListener;
+import app.listeners.MainPdfDownloadCallback;
+
+import z7.ActionCallback;
+
+/**
+ * Four unrelated callbacks share one target, and each casts it to its own type. Register an
+ * instance only for the role its target fits, because a mismatch throws ClassCastException. Only
+ * a() reads kind.
+ */
+public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsListener, Deferred.DeferredHandler, ActionCallback, EventListener.Factory {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final EventListener create(Call call) {
+        return _UtilJvmKt.a((EventListener) this.target, call);
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        AndroidAppCheckTokenProvider.d((AndroidAppCheckTokenProvider) this.target, provider);
+    }
+
+    @Override
+    public final void a() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 2:
+                EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) obj;
+                ArrayList<LanguageModel> arrayList = ResumeData.languages;
+                // The check runs before the add, so the Language section entry is added only for
+                // the first language.
+                if (arrayList.size() == 0) {
+                    ResumeData.resumeDetails.add(new ResumeDetail("s11", "Language", ""));
+                }
+                // The language level comes from the activity as it stands when the save runs.
+                arrayList.add(new LanguageModel(StringUtils.textOf(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
+                employmentHistoryActivity.finish();
+                return;
+            // Every kind except 2 needs a FileNameSaveListener target. It downloads the resume and
+            // may first ask for storage permission.
+            default:
+                FileNameSaveListener fileNameSaveListener = (FileNameSaveListener) obj;
+                boolean granted = true;
+                // storage permissions are only needed up to Android 10
+                if (Build.VERSION.SDK_INT <= 29) {
+                    MainActivity mainActivity = fileNameSaveListener.activity;
+                    // -1 is PERMISSION_DENIED. A request is made only when both permissions are
+                    // denied, so holding either one is enough to continue.
+                    if (mainActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1 && mainActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == -1) {
+                        Log.d("permission", "permission denied to WRITE_EXTERNAL_STORAGE - requesting it");
+                        granted = false;
+                    }
+                    if (!granted) {
+                        // The method returns here without downloading. Request code 1 tags this
+                        // request in the permission result.
+                        mainActivity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                        return;
+                    }
+                }
+                // This is reached on SDK levels above 29, or when a storage permission is already
+                // held.
+                MainActivity mainActivity2 = fileNameSaveListener.activity;
+                DownloadUtils.downloadResume(mainActivity2.pendingUserId, mainActivity2, mainActivity2.pendingToken, new MainPdfDownloadCallback(mainActivity2));
+                return;
+        }
+    }
+
+    public MultiActionListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding relativePadding) {
+        return SearchView.a((SearchView) this.target, view, windowInsets, relativePadding);
+    }
+}

@@ -1,0 +1,39 @@
+package ui.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.search.SearchView;
+import com.selvero.resume.activities.MainActivity;
+
+/**
+ * Kind 0 needs a SearchView target and kind 1 a MainActivity. Any other kind needs a
+ * BottomSheetDialog, which is dismissed.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        KeyEvent.Callback callback = this.target;
+        switch (i) {
+            case 0:
+                SearchView.b((SearchView) callback, view);
+                return;
+            case 1:
+                ((MainActivity) callback).appComponent.launch();
+                return;
+            default:
+                ((BottomSheetDialog) callback).dismiss();
+                return;
+        }
+    }
+
+    public MultiClickListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+}

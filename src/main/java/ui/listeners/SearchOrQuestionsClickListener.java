@@ -1,0 +1,51 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.resume.util.AdPreferences;
+
+import com.google.android.material.search.SearchView;
+import com.selvero.resume.activities.AddResumeActivity;
+import com.selvero.resume.activities.QuestionsActivity;
+import com.selvero.resume.appclass.ResumeGeniusAppClass;
+
+/**
+ * Kind 0 needs a SearchView target, and any other kind needs a QuestionsActivity. A target of the
+ * wrong type throws ClassCastException on the click.
+ */
+public final class SearchOrQuestionsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        KeyEvent.Callback callback = this.target;
+        switch (i) {
+            case 0:
+                SearchView.g((SearchView) callback, view);
+                return;
+            default:
+                QuestionsActivity questionsActivity = (QuestionsActivity) callback;
+                QuestionsActivity.resetAnswers();
+                // This starts a new resume of this screen's resume type.
+                Intent intent = new Intent(questionsActivity, AddResumeActivity.class);
+                intent.putExtra("type", "New");
+                intent.putExtra("resume_type", questionsActivity.resumeType);
+                questionsActivity.startActivity(intent);
+                // The visited flag is stored before the shared list is cleared and this screen
+                // closes.
+                AdPreferences.putBooleanPref(questionsActivity, "is_already_visited", Boolean.TRUE);
+                ResumeGeniusAppClass.stringList.clear();
+                questionsActivity.finish();
+                return;
+        }
+    }
+
+    public SearchOrQuestionsClickListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+}
