@@ -73,13 +73,13 @@ public final class AdResponseWrapper extends AdServiceInterface {
     }
 
     @Override
-    public final c5.IObjectWrapper getWrappedDelegate() {
+    public final com.google.android.gms.dynamic.IObjectWrapper getWrappedDelegate() {
         // Every call wraps adHolder in a new wrapper.
-        return new c5.ObjectWrapper<>(adHolder);
+        return com.google.android.gms.dynamic.ObjectWrapper.wrap(adHolder);
     }
 
     @Override
-    public final c5.IObjectWrapper getWrappedAdView() {
+    public final com.google.android.gms.dynamic.IObjectWrapper getWrappedAdView() {
         return assetsHolder.getWrappedAdView();
     }
 

@@ -1,6 +1,7 @@
 package ads.internal;
 
 import com.google.android.gms.ads.internal.util.zze;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AssetLoadFailureHandler implements AsyncResultFunction {
 

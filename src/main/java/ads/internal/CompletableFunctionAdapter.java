@@ -1,5 +1,7 @@
 package ads.internal;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A future whose value is the function applied to the input future's result.
  */

@@ -11,7 +11,7 @@ import r6.Session;
 import r6.SessionSource;
 import r6.SessionStore;
 import defaults.SessionConfig;
-import u4.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import w6.SessionProvider;
 
 /**

@@ -39,7 +39,7 @@ import crypto.HmacSettings;
 import crypto.HmacVariant;
 import crypto.KeyParser;
 import crypto.ParametersParser;
-import crypto.ProtoExtensions;
+import app.auth.internal.EmptyExtensionRegistry;
 import app.auth.internal.ProtocolParseException;
 import crypto.SerializedParameters;
 import app.auth.internal.TaskCallbackAdapter;
@@ -119,7 +119,7 @@ public final class HmacKeyManager implements EngineFactory, TrackOutputFactory, 
             if (false) {
                 throw (ProtocolParseException) null;
             }
-            j0_2 keyProto = j0_2.v(serialization.value, ProtoExtensions.empty);
+            j0_2 keyProto = j0_2.v(serialization.value, EmptyExtensionRegistry.INSTANCE);
             if (keyProto.r() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import analytics.AnalyticsWorker;
 import analytics.EventManager;

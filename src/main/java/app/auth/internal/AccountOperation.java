@@ -14,9 +14,9 @@ import b4.ResponseAdapter;
 import ads.internal.SessionRequest;
 import ads.internal.UnlinkProviderTask;
 
-import u4.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import x1.RequestClient;
-import z5.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class AccountOperation extends AuthOperationBase {
         // Sets operationType 2, which the default branches handle.
         super(2);
         this.operationType = 2;
-        Preconditions.checkNotEmptyWithMessage("provider cannot be null or empty", provider);
+        Preconditions.checkNotEmpty(provider, "provider cannot be null or empty");
         this.payload = provider;
     }
 
@@ -56,7 +56,7 @@ public final class AccountOperation extends AuthOperationBase {
         // Only the email is checked; the second argument is stored unvalidated and may be null.
         super(3);
         this.operationType = 0;
-        Preconditions.checkNotEmptyWithMessage("email cannot be null or empty", str);
+        Preconditions.checkNotEmpty(str, "email cannot be null or empty");
         this.payload = new zzrs(str, str2);
     }
 

@@ -14,9 +14,9 @@ import com.google.firebase.auth.internal.zzg;
 
 import ads.internal.ResultBridge;
 import callbacks.CallbackContext;
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import client.RequestClient;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Gets an access token, sends an email verification or updates a phone number, depending on its kind.
@@ -34,7 +34,7 @@ public final class AccountRequestTask extends AuthOperationBase {
                 if (TextUtils.isEmpty(this.tokenResponse.r)) {
                     zzzy tokenResponse = this.tokenResponse;
                     String refreshToken = ((zzrq) this.request).r;
-                    Checks.checkNotEmpty(refreshToken);
+                    Preconditions.checkNotEmpty(refreshToken);
                     tokenResponse.r = refreshToken;
                 }
                 ((zzg)this.listener).zza(this.tokenResponse, this.user);
@@ -55,7 +55,7 @@ public final class AccountRequestTask extends AuthOperationBase {
      * Each case installs the result handler before sending the request, so a response arriving
      * early still reaches the completion source.
      */
-    public final void dispatch(CompletionSource completionSource, AuthRequestDispatcher dispatcher) {
+    public final void dispatch(TaskCompletionSource completionSource, AuthRequestDispatcher dispatcher) {
         int kind = this.kind;
         OperationCallbacks callbacks = this.callbacks;
         AbstractSafeParcelable request = this.request;
@@ -63,16 +63,16 @@ public final class AccountRequestTask extends AuthOperationBase {
             case 0: {
                 resultHandler = new TaskResultHandler(this, completionSource);
                 zzrq tokenRequest = (zzrq) request;
-                Checks.checkNotNull(tokenRequest);
-                Checks.checkNotNull(callbacks);
+                Preconditions.checkNotNull(tokenRequest);
+                Preconditions.checkNotNull(callbacks);
                 String refreshToken = tokenRequest.r;
                 // Checks the request's r again here, because dispatch does not depend on which
                 // constructor ran.
-                Checks.checkNotEmpty(refreshToken);
+                Preconditions.checkNotEmpty(refreshToken);
                 CallbackContext callbackContext = AuthRequestDispatcher.callbackContext;
                 AuthCallbacks authCallbacks = new AuthCallbacks(callbacks, callbackContext);
                 RequestClient client = dispatcher.client;
-                Checks.checkNotEmpty(refreshToken);
+                Preconditions.checkNotEmpty(refreshToken);
                 RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(refreshToken);
                 ((AuthApi) client.api).getAccessToken(refreshTokenRequest, new ApiResponseHandler(authCallbacks, 0));
                 break;
@@ -80,18 +80,18 @@ public final class AccountRequestTask extends AuthOperationBase {
             case 1: {
                 resultHandler = new TaskResultHandler(this, completionSource);
                 zzsc verificationRequest = (zzsc) request;
-                Checks.checkNotNull(verificationRequest);
+                Preconditions.checkNotNull(verificationRequest);
                 String token = verificationRequest.r;
-                Checks.checkNotEmpty(token);
-                Checks.checkNotNull(callbacks);
+                Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotNull(callbacks);
                 CallbackContext callbackContext = AuthRequestDispatcher.callbackContext;
                 AuthCallbacks authCallbacks = new AuthCallbacks(callbacks, callbackContext);
                 RequestClient client = dispatcher.client;
-                Checks.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(token);
                 // Built with 4, then given the token. Settings are copied only when present, so
                 // the request's default is kept otherwise.
                 ActionCodeRequest actionCodeRequest = new ActionCodeRequest(4);
-                Checks.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(token);
                 actionCodeRequest.token = token;
                 ActionCodeSettings settings = verificationRequest.s;
                 if (settings != null) {
@@ -134,14 +134,14 @@ public final class AccountRequestTask extends AuthOperationBase {
         super(1);
         this.kind = 0;
         // Throws with the given message if the refresh token is null or empty.
-        Checks.checkNotEmptyWithMessage("refresh token cannot be null", refreshToken);
+        Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be null");
         this.request = new zzrq(refreshToken);
     }
 
     public AccountRequestTask(String token, ActionCodeSettings actionCodeSettings) {
         super(6);
         this.kind = 1;
-        Checks.checkNotEmptyWithMessage("token cannot be null or empty", token);
+        Preconditions.checkNotEmpty(token, "token cannot be null or empty");
         this.request = new zzsc(token, actionCodeSettings);
     }
 
@@ -149,7 +149,7 @@ public final class AccountRequestTask extends AuthOperationBase {
         super(2);
         this.kind = 2;
         // The credential itself serves as the request and is cast back in dispatch.
-        Checks.checkNotNull(phoneAuthCredential);
+        Preconditions.checkNotNull(phoneAuthCredential);
         this.request = phoneAuthCredential;
     }
 }

@@ -38,7 +38,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     @Override
     public final MessageLite parseKey(ByteString byteString) {
         // Parsing uses the empty extension registry, so extension fields are not resolved.
-        return com.google.android.gms.internal.firebase_auth_api.w.u(byteString, ExtensionRegistry.EMPTY);
+        return com.google.android.gms.internal.firebase_auth_api.w.u(byteString, EmptyExtensionRegistry.INSTANCE);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ByteArrayData extends ByteStringBase {
                         }
                         return true;
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("Ran off end of other: 0, ", size, ", ", other.size()));
+                    throw new IllegalArgumentException(StringUtils.concatWithInts("Ran off end of other: 0, ", size, ", ", other.size()));
                 }
                 throw new IllegalArgumentException("Length too large: " + size + size());
             }

@@ -1,6 +1,6 @@
 package app.auth.internal;
 
-import encoding.Base64Codec;
+import codec.Base64Codec;
 
 import java.util.Arrays;
 

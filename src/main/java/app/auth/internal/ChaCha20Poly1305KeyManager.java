@@ -23,7 +23,7 @@ public final class ChaCha20Poly1305KeyManager extends KeyFormatFactory {
     }
 
     public final ProtoMessage parseKey(ByteStringRope byteStringRope) {
-        return b0_2.t(byteStringRope, ProtoExtensionRegistry.EMPTY);
+        return b0_2.t(byteStringRope, EmptyExtensionRegistry.INSTANCE);
     }
 
     public ChaCha20Poly1305KeyManager() {

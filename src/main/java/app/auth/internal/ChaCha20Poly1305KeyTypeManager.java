@@ -11,7 +11,7 @@ public final class ChaCha20Poly1305KeyTypeManager extends KeyManagerBase {
     }
 
     public final ProtoMessage parseKey(ByteStringRope byteStringRope) {
-        return a0_2.u(byteStringRope, ProtoExtensionRegistry.EMPTY);
+        return a0_2.u(byteStringRope, EmptyExtensionRegistry.INSTANCE);
     }
 
     public ChaCha20Poly1305KeyTypeManager() {

@@ -12,8 +12,8 @@ import com.google.firebase.auth.internal.zzx;
 import ads.internal.EmailLinkCallback;
 import ads.internal.ProfileUpdateCallback;
 import client.RequestClient;
-import tasks.TaskCompletionSource;
-import util.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Links an email credential or updates the profile, depending on the constructor used.
@@ -33,8 +33,8 @@ public final class CredentialOperation extends AuthOperationBase {
         this.mode = 0;
 
         this.request = authCredential;
-        Preconditions.requireNotEmpty("email cannot be null", authCredential.zzd());
-        Preconditions.requireNotEmpty("password cannot be null", authCredential.zze());
+        Preconditions.checkNotEmpty(authCredential.zzd(), "email cannot be null");
+        Preconditions.checkNotEmpty(authCredential.zze(), "password cannot be null");
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CredentialOperation extends AuthOperationBase {
                 String requestToken = linkRequest.t;
                 Preconditions.checkNotEmpty(requestToken);
                 Preconditions.checkNotNull(callback);
-                ApiCallback apiCallback = new ApiCallback(callback, RequestPerformer.logger);
+                ApiCallback apiCallback = new WrappedApiCallback(callback, RequestPerformer.logger);
                 RequestClient requestClient = authLitePerformer.client;
                 requestClient.getClass();
                 Preconditions.checkNotEmpty(requestEmail);
@@ -106,7 +106,7 @@ public final class CredentialOperation extends AuthOperationBase {
                 UserProfileChangeRequest userProfileChangeRequest2 = updateRequest.r;
                 Preconditions.checkNotNull(userProfileChangeRequest2);
                 Preconditions.checkNotNull(callback);
-                ApiCallback apiCallback = new ApiCallback(callback, RequestPerformer.logger);
+                ApiCallback apiCallback = new WrappedApiCallback(callback, RequestPerformer.logger);
                 RequestClient sessionInfoManager = authLitePerformer.client;
                 sessionInfoManager.getClass();
                 Preconditions.checkNotEmpty(requestToken);

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzso;
 
-import v4.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EmailAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < end) {
@@ -19,20 +19,20 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
             // readers.
             switch ((char) readInt) {
                 case 1:
-                    str = ParcelReader.createString(readInt, parcel);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = ParcelReader.createString(readInt, parcel);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels with extra fields still load. Missing
                     // fields stay null.
-                    ParcelReader.skipUnknownField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Throws if reading did not stop exactly at the object's end.
-        ParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzso(str, str2);
     }
 

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.firebase_auth_api.zzss;
 import com.google.firebase.auth.EmailAuthCredential;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EmailAuthCredentialHolderCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int n = ParcelReader.validateObjectHeader(parcel);
+        final int n = SafeParcelReader.validateObjectHeader(parcel);
         EmailAuthCredential emailAuthCredential = null;
         while (parcel.dataPosition() < n) {
             final int readInt = parcel.readInt();
             if ((char)readInt != '\u0001') {
-                ParcelReader.skipUnknownField(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             }
             else {
-                emailAuthCredential = ParcelReader.createParcelable(parcel, readInt, EmailAuthCredential.CREATOR);
+                emailAuthCredential = SafeParcelReader.createParcelable(parcel, readInt, EmailAuthCredential.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(n, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new zzss(emailAuthCredential);
     }
     

@@ -1,6 +1,6 @@
 package app.auth.internal;
 
-import base.ViewBindings;
+import support.ViewBindings;
 
 import java.util.NoSuchElementException;
 

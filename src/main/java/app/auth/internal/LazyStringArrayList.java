@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * A list of strings that wraps an ArrayList. Each entry is a String, a ByteStringRope or a byte array; an entry that is
  * read as a string is cached back in the list when its bytes are valid UTF-8.
  */
-public final class LazyStringArrayList extends ProtobufListBase implements RandomAccess, LazyStringCollection {
+public final class LazyStringArrayList extends ProtobufListBase implements RandomAccess, ImmutableList {
     public final ArrayList list;
 
     static {
@@ -43,7 +43,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         return this.list.get(index);
     }
 
-    public final LazyStringCollection asImmutable() {
+    public final ImmutableList asImmutable() {
         // A mutable list is wrapped read-only rather than frozen, so it can still change through
         // this reference.
         if (this.isMutable) {
@@ -62,9 +62,9 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
 
     public final boolean addAll(int index, Collection collection) {
         ensureIsMutable();
-        if (collection instanceof LazyStringCollection) {
+        if (collection instanceof ImmutableList) {
             // Copies the other collection's raw entries, so bytes stay undecoded.
-            collection = ((LazyStringCollection) collection).toJavaList();
+            collection = ((ImmutableList) collection).toJavaList();
         }
         boolean addAll = this.list.addAll(index, collection);
         // modCount increases even when nothing was added.
@@ -125,7 +125,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         Charset charset2 = PhraseAdapter.UTF_8;
         String str = new String(bytes, charset2);
         // Invalid bytes stay stored as bytes, and each get decodes them again.
-        if (Utf8Validator.isValid(bytes, 0, bytes.length)) {
+        if (Utf8Checker.isValid(bytes, 0, bytes.length)) {
             arrayList.set(index, str);
         }
         return str;

@@ -13,9 +13,9 @@ import com.google.firebase.auth.internal.zzx;
 import ads.internal.FinalizeMfaEnrollmentTask;
 import ads.internal.UpdateEmailTask;
 
-import u4.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import x1.RequestClient;
-import z5.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Same layout as the other account operation: 0 finalizes MFA enrollment, 1 reauthenticates with a
@@ -29,7 +29,7 @@ public final class MfaAccountOperation extends AuthOperationBase {
     public MfaAccountOperation(String str) {
         super(2);
         this.operationType = 2;
-        Preconditions.checkNotEmptyWithMessage("email cannot be null or empty", str);
+        Preconditions.checkNotEmpty(str, "email cannot be null or empty");
         this.payload = str;
     }
 

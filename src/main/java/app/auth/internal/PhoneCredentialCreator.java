@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.firebase_auth_api.zzsu;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import v4.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creates {@link zzsu} instances from a parcel.
@@ -14,9 +14,9 @@ import v4.ParcelReader;
 public final class PhoneCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader returns the end position of this object, and fields are read until that
+        // validateObjectHeader returns the end position of this object, and fields are read until that
         // position.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PhoneAuthCredential credential = null;
 
         String stringValue = null;
@@ -28,20 +28,20 @@ public final class PhoneCredentialCreator implements Parcelable.Creator {
                 case 1:
 
                     credential =
-                            ParcelReader.readParcelable(parcel, header, PhoneAuthCredential.CREATOR);
+                            SafeParcelReader.createParcelable(parcel, header, PhoneAuthCredential.CREATOR);
                     break;
                 case 2:
 
                     stringValue =
-                        ParcelReader.readString(header, parcel);
+                        SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels with extra fields can still be
                     // read.
-                    ParcelReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.checkEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Any field missing from the parcel is passed to zzsu as null.
         return new zzsu(credential, stringValue);
     }

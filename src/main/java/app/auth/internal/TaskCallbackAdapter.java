@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzzy;
 import com.google.firebase.auth.internal.zzai;
 
 import ads.internal.DeferredEventTask;
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import measurement.EventHandler;
 import measurement.EventRecorder;
 import measurement.MeasurementLogger;
@@ -87,7 +87,7 @@ public final class TaskCallbackAdapter implements ApiCallback, EventHandler {
      */
     public TaskCallbackAdapter(String eventName) {
         this.kind = 3;
-        Checks.checkNotEmpty(eventName);
+        Preconditions.checkNotEmpty(eventName);
         this.target = eventName;
     }
 }

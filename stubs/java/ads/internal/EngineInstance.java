@@ -1,0 +1,10 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class (Google Mobile Ads' engine). Only SDK-internal code uses it,
+ * and no job reaches that code.
+ */
+public class EngineInstance {
+    public void release() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth.internal;
+
+/**
+ * Stands in for an SDK-internal class (Tink's key factory, shaded into firebase-auth). Only SDK-
+ * internal code uses it, and no job reaches that code.
+ */
+public abstract class KeyFormatFactory {
+    public KeyFormatFactory(Class keyFormatClass) {
+    }
+}

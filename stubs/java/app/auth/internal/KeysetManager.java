@@ -1,0 +1,11 @@
+package app.auth.internal;
+
+/**
+ * Stands in for an SDK-internal class (Tink's keyset manager, shaded into firebase-auth). Only
+ * SDK-internal code uses it, and no job reaches that code.
+ */
+public final class KeysetManager {
+    public final KeysetHandle getKeysetHandle() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.internal;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stands in for an SDK-internal class (protobuf-lite's internal charsets, shaded into firebase-
+ * auth). Only SDK-internal code uses it, and no job reaches that code.
+ */
+public final class PhraseAdapter {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private PhraseAdapter() {
+    }
+}
