@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import network.ResumeApiService;
-import network.RetrofitClient;
+import api.ResumeApiService;
+import api.RetrofitClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -181,8 +181,8 @@ public class ChipInputFragment extends Fragment {
         // non-empty response.
         if (isFist)
             AppExecutors.get(requireContext()).execute(new SearchStartTask(this));
-        ResumeApiService resumeApiService = RetrofitClient.getRetrofit(requireActivity(), true).create(ResumeApiService.class);
-        Call<SearchKeyWordModel> searchKeyWordModelCall = resumeApiService.searchKeyword(word);
+        ResumeApiService resumeApiService = RetrofitClient.getClient(requireActivity(), true).create(ResumeApiService.class);
+        Call<SearchKeyWordModel> searchKeyWordModelCall = resumeApiService.searchKeyWords(word);
 
         searchKeyWordModelCall.enqueue(new Callback<SearchKeyWordModel>() {
             @Override

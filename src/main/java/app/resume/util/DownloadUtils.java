@@ -326,7 +326,7 @@ public final class DownloadUtils {
     public static String fetchTemplateJson() {
         HttpsURLConnection connection = null;
         try {
-            URL url = new URL("https://config.example/firebase/resume-builder.json");
+            URL url = new URL(System.getProperty("resume.configUrl", "https://config.example/firebase/resume-builder.json"));
             try {
                 connection = (HttpsURLConnection) url.openConnection();
             } catch(IOException e) {

@@ -692,7 +692,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void createGuestUser() {
         api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, false).create(api.ResumeApiService.class);
-        Call<CreateGuestResponse> call = templateApiService.createGuest();
+        Call<CreateGuestResponse> call = templateApiService.createGuestUser();
 
         call.enqueue(new Callback<CreateGuestResponse>() {
             @Override
