@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Audience Network media and icon view, usable in layouts. Once the ad is
- * registered on it, it shows a plain placeholder block (see NativeAd.registerViewForInteraction).
+ * registered on it, it holds the ad's image or icon (see NativeAd.registerViewForInteraction).
  */
 public final class MediaView extends FrameLayout {
 

@@ -2,18 +2,23 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import java.util.List;
 
 /**
  * Stand-in for the Audience Network native ad. A load with an empty placement id fails through
  * the listener's onError; any other id loads a placeholder ad whose texts name the placement.
- * Callbacks come on the main looper, as the SDK delivers them. Registering views shows solid
- * blocks in the media and icon views; click and impression tracking are not rebuilt.
+ * Callbacks come on the main looper, as the SDK delivers them. Registering views puts the
+ * ad's image and icon, plain solid blocks, into the media and icon views; click and impression
+ * tracking are not rebuilt.
  */
 public final class NativeAd implements Ad {
     private final String placementId;
@@ -61,8 +66,18 @@ public final class NativeAd implements Ad {
     }
 
     public final void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
-        mediaView.setBackgroundColor(Color.rgb(0x90, 0xA4, 0xAE));
-        adIconView.setBackgroundColor(Color.rgb(0x1E, 0x88, 0xE5));
+        showImage(mediaView, Color.rgb(0x90, 0xA4, 0xAE), 320, 180);
+        showImage(adIconView, Color.rgb(0x1E, 0x88, 0xE5), 96, 96);
+    }
+
+    private static void showImage(MediaView view, int color, int width, int height) {
+        GradientDrawable image = new GradientDrawable();
+        image.setColor(color);
+        image.setSize(width, height);
+        ImageView imageView = new ImageView(view.getContext());
+        imageView.setImageDrawable(image);
+        view.removeAllViews();
+        view.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void unregisterView() {

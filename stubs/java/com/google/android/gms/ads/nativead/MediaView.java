@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Google Mobile Ads media view of a native ad. Once its NativeAdView is given an
- * ad it shows a plain placeholder block (see NativeAdView.setNativeAd).
+ * ad it holds the ad's main image (see NativeAdView.setNativeAd).
  */
 public final class MediaView extends FrameLayout {
 
