@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -57,7 +58,7 @@ public final class ToolbarActionMode extends ContextActionMode implements MenuBu
     public final MenuInflater getMenuInflater() {
         // A new inflater is built on each call, using the bar's context rather than the one passed
         // in.
-        return new ActionMenuInflater(actionBarView.getContext());
+        return new SupportMenuInflater(actionBarView.getContext());
     }
 
     @Override

@@ -1,13 +1,13 @@
 package t3;
 
-import delivery.EventTransport;
+import com.google.android.datatransport.Transport;
 import app.misc.CursorReader;
 import transport.Encoding;
 
 public interface e_2 {
 
   /**
-   * Implementations turn an encoding and a cursor reader into an EventTransport.
+   * Implementations turn an encoding and a cursor reader into a Transport.
    */
-  EventTransport a(Encoding encoding, CursorReader kind);
+  Transport a(Encoding encoding, CursorReader kind);
 }

@@ -1,5 +1,7 @@
 package transport;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
+
 import core.ReceiverManager;
 
 import java.util.HashSet;
@@ -56,12 +58,12 @@ public abstract class ReceiverRegistry {
     }
 
     public final synchronized void notifyListeners(Object obj) {
-        // Iterate over a copy so a listener that adds or removes listeners inside onReceived can't
+        // Iterate over a copy so a listener that adds or removes listeners inside onStateUpdate can't
         // disturb the loop.
         HashSet hashSet = new HashSet(this.listeners);
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            ((ReceiverListener) it.next()).onReceived(obj);
+            ((StateUpdatedListener) it.next()).onStateUpdate(obj);
         }
     }
 }

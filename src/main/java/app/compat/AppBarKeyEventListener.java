@@ -3,18 +3,19 @@ package app.compat;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.google.android.material.appbar.AppBarKeyHandler;
 import com.google.android.material.appbar.AppBarLayout;
 
 // Hands key events that no view consumed over to the app bar's behavior.
 public final class AppBarKeyEventListener implements View.OnUnhandledKeyEventListener {
     public final View view;
-    public final AppBarLayout.BaseBehavior baseBehavior;
+    public final AppBarLayout.Behavior baseBehavior;
     public final AppBarLayout appbar;
 
     /**
      * View.OnUnhandledKeyEventListener needs API 28.
      */
-    public AppBarKeyEventListener(AppBarLayout.BaseBehavior baseBehavior, View v, AppBarLayout appbar) {
+    public AppBarKeyEventListener(AppBarLayout.Behavior baseBehavior, View v, AppBarLayout appbar) {
 
         this.view = v;
         this.baseBehavior = baseBehavior;
@@ -26,7 +27,7 @@ public final class AppBarKeyEventListener implements View.OnUnhandledKeyEventLis
     public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
         // Returning true marks the event consumed. The helper receives both the stored view and
         // the view the event reached.
-        return AppBarLayout.BaseBehavior.b(baseBehavior,view,appbar,v,event);
+        return AppBarKeyHandler.b(baseBehavior,view,appbar,v,event);
     }
 
 }

@@ -1,15 +1,17 @@
 package app.result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public final class ResultLauncher extends Launcher<Object> {
 
     public final androidx.activity.result.a_2 registry;
 
     public final String key;
 
-    public final e.a_2 contract;
+    public final ActivityResultContract contract;
 
     public ResultLauncher(androidx.activity.result.a_2 registry, String key,
-                               e.a_2 contract) {
+                               ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

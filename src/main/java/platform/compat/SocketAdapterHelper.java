@@ -1,6 +1,6 @@
 package platform.compat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
@@ -12,7 +12,7 @@ public final class SocketAdapterHelper {
      * Rejects a null factory, then always reports unsupported. The adapter is ignored.
      */
     public static boolean isSupported(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
-        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return false;
     }
 
@@ -20,7 +20,7 @@ public final class SocketAdapterHelper {
      * Rejects a null factory, then always returns null. The adapter is ignored.
      */
     public static X509TrustManager trustManagerFor(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
-        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return null;
     }
 }

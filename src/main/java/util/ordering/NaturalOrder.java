@@ -1,6 +1,6 @@
 package util.ordering;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -18,8 +18,8 @@ public final class NaturalOrder implements Comparator {
     public final int compare(Object a, Object b) {
         Comparable a2 = (Comparable) a;
         Comparable b2 = (Comparable) b;
-        NullChecks.checkParameter(a2, "a");
-        NullChecks.checkParameter(b2, "b");
+        Intrinsics.checkNotNullParameter(a2, "a");
+        Intrinsics.checkNotNullParameter(b2, "b");
         return a2.compareTo(b2);
     }
 
