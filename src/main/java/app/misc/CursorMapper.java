@@ -6,16 +6,15 @@ import android.util.Base64;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import format.DataFormat;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+import transport.Encoding;
 
 import java.util.ArrayList;
 
-import mapping.CodeMapper;
-
 import persistence.DbHelper;
 
-import transport.Record;
-import transport.ViewFinder;
 
 public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
     public final int kind;
@@ -26,7 +25,7 @@ public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
         // first row.
         if (kind != 1) {
             Cursor cursor = (Cursor) o;
-            DataFormat format = DbHelper.DEFAULT_FORMAT;
+            Encoding format = DbHelper.DEFAULT_FORMAT;
             if (cursor.moveToNext()) {
                 return Long.valueOf(cursor.getLong(0));
             }
@@ -34,16 +33,16 @@ public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
             return null;
         }
         Cursor cursor2 = (Cursor) o;
-        DataFormat format2 = DbHelper.DEFAULT_FORMAT;
+        Encoding format2 = DbHelper.DEFAULT_FORMAT;
         ArrayList arrayList = new ArrayList();
         while (cursor2.moveToNext()) {
-            Record.Builder builder = ViewFinder.newBuilder();
-            builder.setName(cursor2.getString(1));
-            builder.setCode(CodeMapper.fromInt(cursor2.getInt(2)));
+            TransportContext.Builder builder = TransportContext.builder();
+            builder.setBackendName(cursor2.getString(1));
+            builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
             String string = cursor2.getString(3);
             // A null column 3 leaves extras null; otherwise it is decoded as Base64 with default
             // flags, and malformed input throws IllegalArgumentException.
-            builder.extras = string == null ? null : Base64.decode(string, 0);
+            builder.setExtras(string == null ? null : Base64.decode(string, 0));
             arrayList.add(builder.build());
         }
         return arrayList;
@@ -55,6 +54,6 @@ public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.e(f);
+        return Transition.getInterpolator(4, null).getInterpolation(f);
     }
 }

@@ -5,21 +5,20 @@ import android.content.Context;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import coroutines.ExceptionHandler;
-
-import errors.DbTimeoutException;
-
-import format.DataFormat;
+import transport.Encoding;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import org.chromium.net.UrlResponseInfo;
@@ -28,23 +27,20 @@ import org.chromium.net.apihelpers.RedirectHandlers;
 
 import persistence.DbHelper;
 
-import tasks.Task;
-import tasks.TaskProvider;
-
-public final class ServiceHelper implements Interpolator, DbHelper.DbCallback, LibraryVersionComponent.VersionExtractor, TaskProvider, RedirectHandler {
+public final class ServiceHelper implements Interpolator, DbHelper.DbCallback, LibraryVersionComponent.VersionExtractor, SuccessContinuation, RedirectHandler {
     @Override
     public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        DataFormat format = DbHelper.DEFAULT_FORMAT;
+        Encoding format = DbHelper.DEFAULT_FORMAT;
         // This always throws, wrapping the cause, so it never returns a value.
-        throw new DbTimeoutException("Timed out while trying to acquire the lock.", th);
+        throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
     }
 
     public static Iterator loadPreHandlers() {
         try {
             // The list always holds exactly one handler; the iterator comes from Arrays.asList, so
             // remove is unsupported.
-            return Arrays.asList(new ExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             // Failures are rethrown as ServiceConfigurationError, the error type ServiceLoader
             // users expect.
@@ -75,18 +71,18 @@ public final class ServiceHelper implements Interpolator, DbHelper.DbCallback, L
     }
 
     @Override
-    public Task toTask(Object o) {
-        return FirebaseRemoteConfig.e((ConfigContainer) o);
+    public Task then(Object o) {
+        return Tasks.forResult(null);
     }
 
     @Override
     public String extract(Object o) {
-        return FirebaseCommonRegistrar.a((Context) o);
+        return String.valueOf(((Context) o).getApplicationInfo().targetSdkVersion);
     }
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.g(f);
+        return Transition.getInterpolator(5, null).getInterpolation(f);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StringUtils implements Interpolator, ComponentRegistrarProces
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.c(f);
+        return Transition.getInterpolator(2, null).getInterpolation(f);
     }
 
     @Override

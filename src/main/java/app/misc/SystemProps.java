@@ -5,12 +5,10 @@ import android.content.Context;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import errors.DbTimeoutException;
-
-import format.DataFormat;
+import transport.Encoding;
 
 import persistence.DbHelper;
 
@@ -19,8 +17,8 @@ public final class SystemProps implements Interpolator, DbHelper.DbCallback, Lib
     public Object apply(Object o) {
         // This always throws, wrapping the cause, so it never returns a value.
         Throwable th = (Throwable) o;
-        DataFormat format = DbHelper.DEFAULT_FORMAT;
-        throw new DbTimeoutException("Timed out while trying to open db.", th);
+        Encoding format = DbHelper.DEFAULT_FORMAT;
+        throw new SynchronizationException("Timed out while trying to open db.", th);
     }
 
     /**
@@ -154,11 +152,11 @@ public final class SystemProps implements Interpolator, DbHelper.DbCallback, Lib
 
     @Override
     public String extract(Object o) {
-        return FirebaseCommonRegistrar.b((Context) o);
+        return String.valueOf(((Context) o).getApplicationInfo().minSdkVersion);
     }
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 }
