@@ -5,9 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.data.DataHolder;
-
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
@@ -22,35 +20,35 @@ public final class DataHolderCreator implements Parcelable.Creator {
         CursorWindow[] cursorWindowArr = null;
         Bundle bundle = null;
         int i2 = 0;
-        int q = ParcelReader.readHeader(parcel);
+        int q = SafeParcelReader.validateObjectHeader(parcel);
         int i3 = 0;
         while (parcel.dataPosition() < q) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header word as the field id.
             switch ((char) readInt) {
                 case 1:
-                    strArr = ParcelReader.readStringArray(readInt, parcel);
+                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 2:
-                    cursorWindowArr = ParcelReader.readTypedArray(parcel, readInt, CursorWindow.CREATOR);
+                    cursorWindowArr = SafeParcelReader.createTypedArray(parcel, readInt, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    i2 = ParcelReader.readInt(readInt, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    bundle = ParcelReader.readBundle(readInt, parcel);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 1000:
-                    i3 = ParcelReader.readInt(readInt, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 // Unknown field ids are skipped, so parcels carrying extra fields still parse.
                 default:
-                    ParcelReader.skipField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        // Runs only after the loop has consumed every field up to the end offset from readHeader.
-        ParcelReader.checkEnd(q, parcel);
+        // Runs only after the loop has consumed every field up to the end offset from validateObjectHeader.
+        SafeParcelReader.ensureAtEnd(parcel, q);
         DataHolder dataHolder = new DataHolder(i3, strArr, cursorWindowArr, i2, bundle);
         // Maps each column name to its index; a duplicate name keeps the last index because putInt
         // overwrites.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.appset.zzc;
 
-import v4.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** @noinspection NullableProblems*/
 public final class AppSetScopeCreator implements Parcelable.Creator {
@@ -14,7 +14,7 @@ public final class AppSetScopeCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringValue = null;
         // This stays 0 when field 2 is absent.
         int intValue = 0;
@@ -23,15 +23,15 @@ public final class AppSetScopeCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             char c = (char) header;
             if (c == 1) {
-                stringValue = ParcelReader.readString(header, parcel);
+                stringValue = SafeParcelReader.createString(parcel, header);
             } else if (c != 2) {
-                ParcelReader.skipField(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intValue = ParcelReader.readInt(header, parcel);
+                intValue = SafeParcelReader.readInt(parcel, header);
             }
         }
         // This runs after the loop, which can stop past end if the last field overran it.
-        ParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzc(stringValue, intValue);
     }
 

@@ -1,10 +1,11 @@
 package appset.parcel;
 
-import z5.Task;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies a task that completes with an AppSetInfo.
+ * Supplies a task that completes with an AppSetIdInfo.
  */
 public interface TaskProvider {
-    Task<AppSetInfo> getTask();
+    Task<AppSetIdInfo> getTask();
 }

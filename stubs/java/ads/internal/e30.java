@@ -1,0 +1,11 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (a value holder; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public class e30 {
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (a ticker; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public class t80 implements Runnable {
+    public boolean s;
+
+    @Override
+    public void run() {
+    }
+}
