@@ -1,7 +1,5 @@
 package app.platform;
 
-import app.misc.c_2;
-
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,19 +8,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import ca.c0_2;
-import ca.d0_2;
-import ca.h0_2;
 import ca.i0_2;
-import ca.j0_2;
-import ca.k0_2;
-import ca.s;
 import ca.x;
-import ca.z;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import e1.q_2;
+import enums.EnumOrdinals;
 
 import ads.internal.a32;
 import ads.internal.b32;
@@ -49,8 +48,6 @@ import ads.internal.x22;
 import ads.internal.z02;
 import ads.internal.z22;
 
-import f0.i_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -65,22 +62,28 @@ import java.util.logging.Logger;
 
 import app.auth.internal.u_2;
 
+import androidx.core.util.ObjectsCompat;
+
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import names.PrefixTypeNames;
+
 import o5.w8_2;
-
-import q0.b_2;
-
-import q9.p_2;
-
-import u4.g_2;
 
 import u5.h1_2;
 import u5.j1_2;
 import u5.t2_2;
 
-import z5.h_2;
-import z5.l_2;
+import okio.AsyncTimeout;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
-public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
+public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContinuation, PendingResultUtil.ResultConverter, h1_2 {
 
     public static final int[] FRAGMENT_ATTRS = new int[]{android.R.attr.name, android.R.attr.id, android.R.attr.tag};
 
@@ -142,16 +145,16 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
 
     }
 
-    public static final c0_2 bufferSink(h0_2 sink) {
-        j9.g_2.f(sink, "<this>");
+    public static final BufferedSink bufferSink(Sink sink) {
+        Intrinsics.checkNotNullParameter(sink, "<this>");
 
-        return new c0_2(sink);
+        return Okio.buffer(sink);
     }
 
-    public static final d0_2 bufferSource(j0_2 source) {
-        j9.g_2.f(source, "<this>");
+    public static final BufferedSource bufferSource(Source source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
 
-        return new d0_2(source);
+        return Okio.buffer(source);
     }
 
     /**
@@ -167,7 +170,7 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
             return -1;
         }
         // A null op means there is no app op to check, so the permission result alone decides.
-        String op = f0.h_2.d(str);
+        String op = AppOpsManager.permissionToOp(str);
         if (op != null) {
             // Without a package name, the first package registered for this uid is used.
             if (packageName == null) {
@@ -177,20 +180,20 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
                 }
                 packageName = packagesForUid[0];
             }
-            if (android.os.Process.myUid() == uid && b_2.a(context.getPackageName(), packageName)) {
+            if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName)) {
                 // From API 29 the op is checked for the calling uid first. Only if that passes is
-                // it checked again for this uid and the package from i_2.b.
+                // it checked again for this uid and the package from getOpPackageName.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    AppOpsManager appOpsManager = i_2.c(context);
-                    result = i_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
+                    AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                    result = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                     if (result == 0) {
-                        result = i_2.a(appOpsManager, op, uid, i_2.b(context));
+                        result = appOpsManager.checkOpNoThrow(op, uid, context.getOpPackageName());
                     }
                 } else {
-                    result = f0.h_2.c(f0.h_2.a(context, AppOpsManager.class), op, packageName);
+                    result = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
             } else {
-                result = f0.h_2.c(f0.h_2.a(context, AppOpsManager.class), op, packageName);
+                result = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
             }
             if (result != 0) {
                 return -2;
@@ -210,55 +213,55 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
         if (cause != null) {
             String message = assertionError.getMessage();
             if (message != null) {
-                isError = p_2.G(message, "getsockname failed");
+                isError = StringsKt.contains(message, "getsockname failed", false);
             }
         }
         return isError;
     }
 
-    public static final h0_2 socketSink(Socket socket) throws IOException {
+    public static final Sink socketSink(Socket socket) throws IOException {
         Logger logger = x.a;
-        j9.g_2.f(socket, "<this>");
+        Intrinsics.checkNotNullParameter(socket, "<this>");
 
         // One timeout object built from the socket is given to the stream wrapper and also wraps
         // the returned sink.
-        ca.a_2 timeout = new i0_2(socket);
+        AsyncTimeout timeout = new i0_2(socket);
         OutputStream outputStream = socket.getOutputStream();
-        j9.g_2.e(outputStream, "getOutputStream()");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
 
-        return timeout.sink(new z(outputStream, timeout));
+        return timeout.sink(Okio.sink(outputStream));
     }
 
-    public static final s inputStreamSource(InputStream inputStream) {
+    public static final Source inputStreamSource(InputStream inputStream) {
         Logger logger = x.a;
-        j9.g_2.f(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
 
-        return new s(inputStream, new k0_2());
+        return Okio.source(inputStream);
     }
 
-    public static final j0_2 socketSource(Socket socket) throws IOException {
+    public static final Source socketSource(Socket socket) throws IOException {
         Logger logger = x.a;
-        j9.g_2.f(socket, "<this>");
+        Intrinsics.checkNotNullParameter(socket, "<this>");
 
         // Same arrangement as socketSink, for the input side.
-        ca.a_2 timeout = new i0_2(socket);
+        AsyncTimeout timeout = new i0_2(socket);
         InputStream inputStream = socket.getInputStream();
-        j9.g_2.e(inputStream, "getInputStream()");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
 
-        return timeout.source(new s(inputStream, timeout));
+        return timeout.source(Okio.source(inputStream));
     }
 
     public static u_2 fromPhoneCredential(PhoneAuthCredential phoneAuthCredential) {
         // A non-empty temporary proof selects the phone number plus proof form; otherwise session
-        // info and SMS code are used. Each value goes through u4.h_2.f before it is stored.
+        // info and SMS code are used. Each value goes through Preconditions.checkNotEmpty before it is stored.
         if (!TextUtils.isEmpty(phoneAuthCredential.zzh())) {
             String phoneNumber = phoneAuthCredential.zzf();
             String temporaryProof = phoneAuthCredential.zzh();
             boolean autoCreate = phoneAuthCredential.zzi();
             u_2 request = new u_2();
-            u4.h_2.f(phoneNumber);
+            Preconditions.checkNotEmpty(phoneNumber);
             request.r = phoneNumber;
-            u4.h_2.f(temporaryProof);
+            Preconditions.checkNotEmpty(temporaryProof);
             request.u = temporaryProof;
             request.w = autoCreate;
             return request;
@@ -267,9 +270,9 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
         String smsCode = phoneAuthCredential.getSmsCode();
         boolean autoCreate = phoneAuthCredential.zzi();
         u_2 request = new u_2();
-        u4.h_2.f(sessionInfo);
+        Preconditions.checkNotEmpty(sessionInfo);
         request.s = sessionInfo;
-        u4.h_2.f(smsCode);
+        Preconditions.checkNotEmpty(smsCode);
         request.t = smsCode;
         request.w = autoCreate;
         return request;
@@ -293,7 +296,7 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
     }
 
     public static String getGoogleAppId(Context context, String str) {
-        u4.h_2.i(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // A null or empty package falls back to t2_2.a(context).
         if (TextUtils.isEmpty(str)) {
@@ -314,11 +317,11 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
     }
 
     @Override
-    public z5.i_2 b(Object obj) {
+    public Task then(Object obj) {
         int i = p4.b_2.h;
         // A bundle containing "google.messenger" is replaced with null; a non-Bundle argument
         // fails the cast.
-        return l_2.e((obj != null && ((Bundle) obj).containsKey("google.messenger")) ? null : (Bundle) obj);
+        return Tasks.forResult((obj != null && ((Bundle) obj).containsKey("google.messenger")) ? null : (Bundle) obj);
     }
 
     @Override
@@ -342,7 +345,7 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
             int outputPrefixType = serialization.e;
             z22 variant;
             // Values outside cases 1 to 4 are rejected rather than given a default variant.
-            switch (q_2.b(outputPrefixType)) {
+            switch (EnumOrdinals.ordinal(outputPrefixType)) {
                 case 1:
                     variant = z22.b;
                     break;
@@ -356,7 +359,7 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
                     variant = z22.c;
                     break;
                 default:
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + c_2.a(outputPrefixType));
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + PrefixTypeNames.nameOf(outputPrefixType));
             }
             parametersBuilder.c = variant;
             a32 parameters = parametersBuilder.c();
@@ -379,9 +382,9 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
     }
 
     public static final void throwOnFailure(Object obj) {
-        // Only s9.l_2 values are acted on. Anything else, including null, returns normally.
-        if (obj instanceof s9.l_2) {
-            z02.d(((s9.l_2) obj).a);
+        // Only Result.Failure values are acted on. Anything else, including null, returns normally.
+        if (obj instanceof Failure) {
+            z02.d(((Failure) obj).exception);
         }
     }
 
@@ -585,7 +588,7 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
     public static boolean writeBytes(File file, byte[] bArr) {
         FileOutputStream fileOutputStream = null;
         try {
-            // Open failures also return false. In finally the stream goes to z4.g_2.a even when it
+            // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly even when it
             // is still null.
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(bArr);
@@ -593,13 +596,13 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
         } catch (IOException unused) {
             return false;
         } finally {
-            z4.g_2.a(fileOutputStream);
+            IOUtils.closeQuietly(fileOutputStream);
         }
         return true;
     }
 
     @Override
-    public Object a(r4.i_2 result) {
+    public Object convert(Result result) {
         return null;
     }
 
@@ -609,8 +612,8 @@ public class PlatformUtils implements uo0, z5.a_2, r12, us0, h_2, g_2, h1_2 {
     }
 
     @Override
-    public Object then(z5.i_2 task) {
-        return task.q();
+    public Object then(Task task) {
+        return task.getResult();
     }
 
     @Override

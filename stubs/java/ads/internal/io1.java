@@ -1,0 +1,10 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (an object notified once, shaded into the SDK, which is not
+ * served). Only the SDK-internal code uses it and no job reaches that code.
+ */
+public class io1 {
+    public void l() {
+    }
+}

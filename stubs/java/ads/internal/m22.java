@@ -1,0 +1,12 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (Tink serialized key, shaded into the SDK, which is not
+ * served). Only the SDK-internal code uses it and no job reaches that code.
+ */
+public class m22 {
+    public String a;
+    public Object c;
+    public int e;
+    public Integer f;
+}

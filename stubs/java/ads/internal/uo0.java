@@ -1,0 +1,9 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (a consumer, shaded into the SDK, which is not
+ * served). Only the SDK-internal code uses it and no job reaches that code.
+ */
+public interface uo0 {
+    void zza_6(Object value);
+}
