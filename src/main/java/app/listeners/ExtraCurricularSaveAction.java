@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.selvero.resume.activities.EmploymentHistoryActivity;
 import com.selvero.resume.models3.ExtraCurriculeModel;
@@ -10,15 +12,13 @@ import app.resume.util.ResumeData;
 
 import textutil.StringUtils;
 
-import tasks.Task;
-
 import java.util.ArrayList;
 
 /**
- * Serves two roles, depending on how it was built. As a Continuation, target is a Task passed to
- * FirebaseRemoteConfig.h. As a save handler, target is an EmploymentHistoryActivity.
+ * Serves two roles, depending on how it was built. As a Continuation, target is a Task whose result
+ * it returns. As a save handler, target is an EmploymentHistoryActivity.
  */
-public final class ExtraCurricularSaveAction implements callbacks.ActionCallback, tasks.Continuation {
+public final class ExtraCurricularSaveAction implements callbacks.ActionCallback, Continuation {
     public final int kind;
     public final Object target;
 
@@ -27,10 +27,10 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
         this.target = obj;
     }
 
-    @Override // tasks.Continuation
+    @Override // Continuation
     public final Object then(Task task) {
         // target must be a Task here, or the cast fails.
-        return FirebaseRemoteConfig.h((Task) this.target, task);
+        return ((Task) this.target).getResult();
     }
 
     @Override // callbacks.ActionCallback

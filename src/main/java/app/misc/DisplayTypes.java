@@ -5,8 +5,10 @@ import android.database.Cursor;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import org.chromium.net.UrlResponseInfo;
 import org.chromium.net.apihelpers.RedirectHandler;
@@ -14,10 +16,7 @@ import org.chromium.net.apihelpers.RedirectHandlers;
 
 import persistence.DbHelper;
 
-import tasks.Task;
-import tasks.TaskProvider;
-
-public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, TaskProvider, RedirectHandler, com.syvetor.chipview.a_2.b_2 {
+public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, SuccessContinuation, RedirectHandler, com.syvetor.chipview.a_2.b_2 {
     public static String concat3(String first, String second, String third) {
         return new StringBuilder(first)
             .append(second)
@@ -83,13 +82,13 @@ public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, Ta
     }
 
     @Override
-    public Task toTask(Object o) {
-        return FirebaseRemoteConfig.a((ConfigFetchHandler.FetchResponse) o);
+    public Task then(Object o) {
+        return Tasks.forResult(null);
     }
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.h(f);
+        return Transition.getInterpolator(6, null).getInterpolation(f);
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.constraintlayout.core.state.Transition;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 public final class TextBuilder implements Interpolator, LibraryVersionComponent.VersionExtractor {
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
         // The caller's builder is modified, and its whole content is returned, including any text
         // that was already in it.
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+            .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -29,11 +29,12 @@ public final class TextBuilder implements Interpolator, LibraryVersionComponent.
 
     @Override
     public String extract(Object o) {
-        return FirebaseCommonRegistrar.d((Context) o);
+        String installer = ((Context) o).getPackageManager().getInstallerPackageName(((Context) o).getPackageName());
+        return installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.b(f);
+        return Transition.getInterpolator(1, null).getInterpolation(f);
     }
 }

@@ -23,7 +23,7 @@ import com.selvero.resume.activities.EmploymentHistoryActivity;
 import com.selvero.resume.models3.Reference;
 import com.selvero.resume.models3.UpdateData;
 
-import format.DataFormat;
+import transport.Encoding;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
     public final Object apply(Object o) {
         DbHelper dbHelper = (DbHelper) target;
         Cursor cursor = (Cursor) o;
-        DataFormat format = DbHelper.DEFAULT_FORMAT;
+        Encoding format = DbHelper.DEFAULT_FORMAT;
         dbHelper.getClass();
         // Column 0 is read as the event count and column 1 as a string passed with it; every row
         // is recorded as dropped with reason MESSAGE_TOO_OLD.
@@ -110,6 +110,6 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.f((String) target, f);
+        return Transition.getInterpolator(-1, (String) target).getInterpolation(f);
     }
 }

@@ -20,7 +20,7 @@ public final class DismissOrSearchClickListener implements View.OnClickListener 
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0:
-                SearchView.c((SearchView) callback, view);
+                ((SearchView) callback).clearText();
                 return;
             default:
                 ((BottomSheetDialog) callback).dismiss();

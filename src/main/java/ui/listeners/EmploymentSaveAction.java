@@ -5,14 +5,15 @@ import android.view.View;
 
 import app.resume.util.ResumeData;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.search.SearchView;
+import com.google.android.material.search.SearchViewHandlers;
 import com.selvero.resume.activities.EmploymentHistoryActivity;
 import com.selvero.resume.models3.CustomModel;
 
 import java.util.ArrayList;
-
-import r0.OnApplyWindowInsetsListener;
-import r0.WindowInsetsCompat;
 
 import z7.ActionCallback;
 
@@ -46,6 +47,6 @@ public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        return SearchView.e((SearchView) this.owner, view, windowInsets);
+        return SearchViewHandlers.e((SearchView) this.owner, view, windowInsets);
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import app.resume.util.DownloadUtils;
 import app.resume.util.ResumeData;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
@@ -24,8 +27,6 @@ import java.util.ArrayList;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal._UtilJvmKt;
-
-import r0.WindowInsetsCompat;
 
 import app.listeners.FileNameSaveListener;
 import app.listeners.MainPdfDownloadCallback;
@@ -104,6 +105,10 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding relativePadding) {
-        return SearchView.a((SearchView) this.target, view, windowInsets, relativePadding);
+        Toolbar toolbar = ((SearchView) this.target).getToolbar();
+        boolean rtl = ViewUtils.isLayoutRtl(toolbar);
+        toolbar.setPadding((rtl ? relativePadding.end : relativePadding.start) + windowInsets.getSystemWindowInsetLeft(), relativePadding.top,
+            (rtl ? relativePadding.start : relativePadding.end) + windowInsets.getSystemWindowInsetRight(), relativePadding.bottom);
+        return windowInsets;
     }
 }

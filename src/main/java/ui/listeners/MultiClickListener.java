@@ -21,7 +21,7 @@ public final class MultiClickListener implements View.OnClickListener {
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0:
-                SearchView.b((SearchView) callback, view);
+                ((SearchView) callback).hide();
                 return;
             case 1:
                 ((MainActivity) callback).appComponent.launch();

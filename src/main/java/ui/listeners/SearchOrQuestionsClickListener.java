@@ -25,7 +25,7 @@ public final class SearchOrQuestionsClickListener implements View.OnClickListene
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0:
-                SearchView.g((SearchView) callback, view);
+                ((SearchView) callback).show();
                 return;
             default:
                 QuestionsActivity questionsActivity = (QuestionsActivity) callback;

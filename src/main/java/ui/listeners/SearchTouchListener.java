@@ -3,7 +3,7 @@ package ui.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
+import com.google.android.material.search.SearchViewHandlers;
 
 /**
  * Every touch is forwarded, and the returned value decides whether it is consumed.
@@ -11,6 +11,6 @@ import com.google.android.material.search.SearchView;
 public final class SearchTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return SearchView.i(motionEvent, view);
+        return SearchViewHandlers.i(motionEvent, view);
     }
 }
