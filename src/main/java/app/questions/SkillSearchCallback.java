@@ -29,6 +29,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.Map;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
@@ -43,7 +45,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import shared.NamedSymbol;
 import shared.ValueSupplier;
 
 import value.ScalePair;
@@ -64,11 +65,11 @@ public final class SkillSearchCallback implements Callback<SearchKeyWordModel>, 
     public static final FlagOverrides FLAG_OVERRIDES = new FlagOverrides();
     public static final SkillSearchCallback COMMON_INSTANCE = new SkillSearchCallback();
     public static final AdConfig AD_CONFIG = new AdConfig();
-    public static final NamedSymbol COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", 2);
-    public static final NamedSymbol COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN", 2);
-    public static final NamedSymbol COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY", 2);
-    public static final NamedSymbol TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL", 2);
-    public static final NamedSymbol SEALED = new NamedSymbol("SEALED", 2);
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED = new Symbol("SEALED");
     public static final DefaultHandler DEFAULT_HANDLER = new DefaultHandler();
     public static final SkillSearchCallback GLOBAL_INSTANCE = new SkillSearchCallback();
 

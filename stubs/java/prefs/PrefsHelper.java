@@ -1,0 +1,8 @@
+package prefs;
+
+/**
+ * Stands in for an SDK-internal type: an int converter. Only the SDK-internal code uses it and no job reaches that code.
+ */
+public interface PrefsHelper {
+    int convert(int value);
+}
