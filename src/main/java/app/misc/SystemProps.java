@@ -13,6 +13,8 @@ import transport.Encoding;
 import persistence.DbHelper;
 
 public final class SystemProps implements Interpolator, DbHelper.DbCallback, LibraryVersionComponent.VersionExtractor {
+    public static final int availableProcessors = Runtime.getRuntime().availableProcessors();
+
     @Override
     public Object apply(Object o) {
         // This always throws, wrapping the cause, so it never returns a value.

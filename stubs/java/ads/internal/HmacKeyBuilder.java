@@ -1,0 +1,15 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (Tink HMAC key builder, shaded into the SDK; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public final class HmacKeyBuilder {
+    public HmacParams parameters;
+    public SecretHolder keyBytes;
+    public Integer idRequirement;
+
+    public final CryptoKey build() {
+        return null;
+    }
+}

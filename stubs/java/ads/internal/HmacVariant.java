@@ -1,0 +1,9 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (Tink HMAC variant, shaded into the SDK; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public enum HmacVariant {
+    TINK, LEGACY, NO_PREFIX, CRUNCHY
+}

@@ -1,0 +1,12 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (a Tink serialized key, shaded into the SDK; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public class KeySerialization {
+    public String typeUrl;
+    public Object value;
+    public int outputPrefixType;
+    public Integer idRequirement;
+}

@@ -1,0 +1,12 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (the protobuf extension registry, shaded into the SDK; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public final class ProtoRegistry {
+    public static final ProtoRegistry EMPTY = null;
+
+    private ProtoRegistry() {
+    }
+}

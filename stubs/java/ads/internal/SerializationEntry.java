@@ -1,0 +1,8 @@
+package ads.internal;
+
+/**
+ * Stands in for an SDK-internal class of Google Mobile Ads (a Tink serialization entry, shaded into the SDK; the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
+ */
+public final class SerializationEntry {
+}
