@@ -3,8 +3,8 @@ package callback;
 import android.os.Binder;
 
 /**
- * Stands in for an SDK-internal class (the binder of a custom-tabs callback) that no served
- * package holds; the first commit's SDK code only sends it as a binder.
+ * Stands in for an SDK-internal class: the binder of a custom-tabs callback, only sent as a
+ * binder. Only the SDK-internal code uses it and no job reaches that code.
  */
 public class CallbackBinder extends Binder {
 }

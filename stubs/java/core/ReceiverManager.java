@@ -1,8 +1,8 @@
 package core;
 
 /**
- * Stands in for an SDK-internal type (Play Core's listener plumbing) that no served package holds;
- * the first commit's SDK code only stores it.
+ * Stands in for an SDK-internal type of Play Core's listener plumbing, only stored. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public interface ReceiverManager {
 }

@@ -1,8 +1,8 @@
 package remote;
 
 /**
- * Stands in for an SDK-internal type that no served package holds; the first commit's SDK code
- * only holds a reference to it.
+ * Stands in for an SDK-internal type, only held as a reference. Only the SDK-internal code uses
+ * it and no job reaches that code.
  */
 public interface RemoteClient {
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Stands in for an SDK-internal class (Play Core's broadcast receiver for a listener registry)
- * that no served package holds: only the constructor the first commit's SDK code calls.
+ * Stands in for an SDK-internal class: Play Core's broadcast receiver for a listener registry.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class ReceiverProxy extends BroadcastReceiver {
     public ReceiverProxy(ReceiverRegistry registry) {

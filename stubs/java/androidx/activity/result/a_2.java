@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stands in for an SDK-internal class (androidx.activity's ActivityResultRegistry as seen from
- * inside its package, under R8's names) that no served package holds: only the members the first
- * commit's SDK code uses.
+ * Stands in for an SDK-internal class: androidx.activity's ActivityResultRegistry as seen from
+ * inside its package, under R8's names (the served class keeps these members to its package).
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public class a_2 {
     public final Map<String, Integer> c = new HashMap<>();
