@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s;
 
-import bindings.LayoutBinding;
+import com.selvero.resume.databinding.LayoutBinding;
 
 import callbacks.CallbackTask;
 import callbacks.ChipListener;
@@ -103,7 +103,7 @@ public class ChipInputFragment extends Fragment {
                 searchSkills(ResumeGeniusAppClass.cachedJson, true);
             } else {
                 skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
-                ((ChipView) binding.firstView).setAdapter(skillAdapter);
+                ((ChipView) binding.chipView).setAdapter(skillAdapter);
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();
                 }
@@ -120,13 +120,13 @@ public class ChipInputFragment extends Fragment {
         // missing.
         View root = inflater.inflate(R.layout.fragment_q4, container, false);
         int id = R.id.cvTag;
-        ChipView chipView = ((ChipView) ViewLookup.findChild(id, root));
+        ChipView chipView = ((ChipView) ViewLookup.findChildViewById(id, root));
         if (chipView != null) {
             id = R.id.txtQuestionsName;
-            AppCompatTextView questionsName = ((AppCompatTextView) ViewLookup.findChild(id, root));
+            AppCompatTextView questionsName = ((AppCompatTextView) ViewLookup.findChildViewById(id, root));
             if (questionsName != null) {
                 LinearLayout rootView = (LinearLayout) root;
-                binding = new LayoutBinding(rootView, chipView, questionsName, 7);
+                binding = new LayoutBinding(rootView, chipView, questionsName);
                 Log.e("TAG", "onCreateView:::::::Q4.... ");
                 return (LinearLayout) binding.root;
             }
@@ -148,26 +148,26 @@ public class ChipInputFragment extends Fragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        ((AppCompatTextView) binding.secondView).setText(answers.get(position).getQuestion());
+        ((AppCompatTextView) binding.txtQuestionsName).setText(answers.get(position).getQuestion());
         // The question text is set outside this try, so its failures still propagate. Listener
         // wiring failures are only printed.
         try {
-            ((ChipView) binding.firstView).s.setOnKeyListener(new ChipKeyListener(this));
+            ((ChipView) binding.chipView).s.setOnKeyListener(new ChipKeyListener(this));
 
-            ((ChipView) binding.firstView).w.setOnClickListener(v -> {
+            ((ChipView) binding.chipView).w.setOnClickListener(v -> {
                 // addedItems records what the user added by hand. searchSkills uses it to decide
                 // whether to put the word back at the front.
-                skillAdapter.items.add(((ChipView) binding.firstView).s.getText().toString());
-                skillAdapter.addedItems.add(((ChipView) binding.firstView).s.getText().toString());
+                skillAdapter.items.add(((ChipView) binding.chipView).s.getText().toString());
+                skillAdapter.addedItems.add(((ChipView) binding.chipView).s.getText().toString());
 
                 skillAdapter.notifyChanged();
                 //Hide keyboard
-                ((ChipView) binding.firstView).s.setText("");
+                ((ChipView) binding.chipView).s.setText("");
                 InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInputFromWindow(((ChipView) binding.firstView).s.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                imm.toggleSoftInputFromWindow(((ChipView) binding.chipView).s.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
             });
 
-            ((ChipView) binding.firstView).s.addTextChangedListener(new SearchTextWatcher(this));
+            ((ChipView) binding.chipView).s.addTextChangedListener(new SearchTextWatcher(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public class ChipInputFragment extends Fragment {
                 if (isFist || ResumeGeniusAppClass.stringList.size() == body.getResult().size()) {
                     ArrayList<String> l = ResumeGeniusAppClass.stringList;
                     skillAdapter = new ChipSelectionData(l, new ChipListener(ChipInputFragment.this));
-                    ((ChipView) binding.firstView).setAdapter(skillAdapter);
+                    ((ChipView) binding.chipView).setAdapter(skillAdapter);
                 }
 
                 // The input is then cleared. The chip list scrolls back to the start once its
@@ -227,8 +227,8 @@ public class ChipInputFragment extends Fragment {
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();
                 }
-                ((ChipView) binding.firstView).s.setText("");
-                ((ChipView) binding.firstView).t.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.firstView).t.setSelection(0), 500));
+                ((ChipView) binding.chipView).s.setText("");
+                ((ChipView) binding.chipView).t.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.chipView).t.setSelection(0), 500));
 
                 if (isFist) {
                     // requireContext throws if the fragment has been detached before the response
@@ -256,7 +256,7 @@ public class ChipInputFragment extends Fragment {
          * Requires binding to still be set when run.
          */
         public final void run() {
-            ((ChipView) fragment.binding.firstView).t.setSelection(0);
+            ((ChipView) fragment.binding.chipView).t.setSelection(0);
         }
     }
 
@@ -303,8 +303,8 @@ public class ChipInputFragment extends Fragment {
             public void run() {
                 ChipInputFragment fragment = watcher.fragment;
                 Log.e("TAG", "run::: Edit text....... " + fragment.pendingSearch);
-                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.firstView).s)) {
-                    fragment.searchSkills(((ChipView) fragment.binding.firstView).s.getText().toString(), false);
+                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.chipView).s)) {
+                    fragment.searchSkills(((ChipView) fragment.binding.chipView).s.getText().toString(), false);
                 }
                 fragment.pendingSearch = false;
             }

@@ -15,12 +15,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m_2;
+import views.ViewLookup;
 
 import com.selvero.resume.R;
 import com.selvero.resume.models3.AnswersType;
 
-import ads.internal.ue0;
+import com.selvero.resume.databinding.ItemQuestionsAnswerResumeBinding;
 
 import java.util.ArrayList;
 
@@ -49,13 +49,13 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
         // This tracks the first missing view so the exception names it. It starts as imgSelected
         // and becomes txtAnswer if only that lookup fails.
         int missingId = R.id.imgSelected;
-        AppCompatImageView imgSelected = (AppCompatImageView) m_2.i(R.id.imgSelected, view);
+        AppCompatImageView imgSelected = (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgSelected, view);
         if (imgSelected != null) {
             // The layout's root must be a LinearLayout, and it is passed to the binding twice.
             LinearLayout root = (LinearLayout) view;
-            AppCompatTextView txtAnswer = (AppCompatTextView) m_2.i(R.id.txtAnswer, view);
+            AppCompatTextView txtAnswer = (AppCompatTextView) ViewLookup.findChildViewById(R.id.txtAnswer, view);
             if (txtAnswer != null) {
-                ue0 binding = new ue0(root, imgSelected, root, txtAnswer);
+                ItemQuestionsAnswerResumeBinding binding = new ItemQuestionsAnswerResumeBinding(root, imgSelected, root, txtAnswer);
                 return new AnswerViewHolder(binding);
             }
             missingId = R.id.txtAnswer;
@@ -67,22 +67,22 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
 
     @Override
     public void onBindViewHolder(AnswerViewHolder holder, int position) {
-        ((AppCompatTextView) holder.binding.u).setText(displayedItems.get(position).getAnswerType());
+        ((AppCompatTextView) holder.binding.txtAnswer).setText(displayedItems.get(position).getAnswerType());
         // Both branches set visibility, background, text color and tint, because a recycled holder
         // keeps the previous row's look.
         if (displayedItems.get(position).selected) {
-            ((AppCompatImageView) holder.binding.t).setVisibility(View.VISIBLE);
-            ((LinearLayout) holder.binding.r).setBackgroundResource(R.drawable.bg_selected_ans);
-            ((AppCompatTextView) holder.binding.u).setTextColor(context.getColor(R.color.white));
-            ((AppCompatImageView) holder.binding.t).setColorFilter(g0.a_2.d_2.a(context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            ((AppCompatImageView) holder.binding.imgSelected).setVisibility(View.VISIBLE);
+            ((LinearLayout) holder.binding.llAnswer).setBackgroundResource(R.drawable.bg_selected_ans);
+            ((AppCompatTextView) holder.binding.txtAnswer).setTextColor(context.getColor(R.color.white));
+            ((AppCompatImageView) holder.binding.imgSelected).setColorFilter(g0.a_2.d_2.a(context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
-            ((AppCompatImageView) holder.binding.t).setVisibility(View.GONE);
-            ((LinearLayout) holder.binding.r).setBackgroundResource(R.color.white);
-            ((AppCompatTextView) holder.binding.u).setTextColor(context.getColor(R.color.black));
-            ((AppCompatImageView) holder.binding.t).setColorFilter(g0.a_2.d_2.a(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            ((AppCompatImageView) holder.binding.imgSelected).setVisibility(View.GONE);
+            ((LinearLayout) holder.binding.llAnswer).setBackgroundResource(R.color.white);
+            ((AppCompatTextView) holder.binding.txtAnswer).setTextColor(context.getColor(R.color.black));
+            ((AppCompatImageView) holder.binding.imgSelected).setColorFilter(g0.a_2.d_2.a(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
-        ((LinearLayout) holder.binding.s_2).setOnClickListener(new AnswerClickListener(this, position));
+        ((LinearLayout) holder.binding.root).setOnClickListener(new AnswerClickListener(this, position));
 
 
         Log.e("TAG", "onBindViewHolder::: get array list for view pager==>>  "+ displayedItems.size()+"   " + items.size() );
@@ -96,11 +96,11 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
     }
 
     public final class AnswerViewHolder extends RecyclerView.ViewHolder {
-        public final ue0 binding;
+        public final ItemQuestionsAnswerResumeBinding binding;
 
-        public AnswerViewHolder(ue0 binding) {
+        public AnswerViewHolder(ItemQuestionsAnswerResumeBinding binding) {
             // The root view of the binding becomes the holder's itemView.
-            super((LinearLayout) binding.s_2);
+            super((LinearLayout) binding.root);
             this.binding = binding;
 
         }

@@ -9,7 +9,8 @@ import com.selvero.resume.activities.AddResumeActivity;
 import java.util.Calendar;
 
 /**
- * Opens a date picker set to today and writes the chosen date into firstName as day/month/year.
+ * Opens a date picker set to today and writes the chosen date into the date-of-birth field as
+ * day/month/year.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
     public final AddResumeActivity activity;
@@ -28,7 +29,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             @Override
             public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Months are zero-based, so month index 2 is shown as 3.
-                activity.binding.firstName.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+                activity.binding.dateOfBirth.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
             }
         }, mYear, mMonth, day);
         // Dates after today cannot be picked.

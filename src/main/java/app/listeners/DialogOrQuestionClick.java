@@ -58,11 +58,11 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
                 questionsActivity.getClass();
                 // Input that is blank or only whitespace gets a toast instead. The answer that is
                 // stored keeps the untrimmed text.
-                if (!Objects.requireNonNull(question1Fragment.binding.answerInput.getText()).toString().trim().isEmpty()) {
+                if (!Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString().trim().isEmpty()) {
                     AnswersType answersType = new AnswersType();
                     answersType.selected = true;
                     answersType.expanded = true;
-                    answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.answerInput.getText()).toString());
+                    answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString());
                     // The answer is appended to the first cached group, so cachedAnswers must not
                     // be empty.
                     SplashActivity.cachedAnswers.get(0).getAnswerTypes().add(answersType);
@@ -70,7 +70,7 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
                     // The pager moves forward one page before the category callback runs and the
                     // keyboard is hidden.
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                    questionsActivity.onJobCategoryEntered(question1Fragment.binding.answerInput.getText().toString());
+                    questionsActivity.onJobCategoryEntered(question1Fragment.binding.edtAnswer.getText().toString());
                     DownloadUtils.hideKeyboard(questionsActivity);
                     return;
                 }

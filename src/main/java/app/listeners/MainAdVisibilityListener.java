@@ -20,8 +20,8 @@ public final class MainAdVisibilityListener implements AdCallback {
 
     @Override
     public void loadAd() {
-        activity.binding.adContainer.setVisibility(View.VISIBLE);
-        activity.binding.nativeAdView.setVisibility(View.VISIBLE);
+        activity.binding.nativeLayout.setVisibility(View.VISIBLE);
+        activity.binding.facebookAdLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MainAdVisibilityListener implements AdCallback {
 
     @Override
     public void onAdFailed() {
-        activity.binding.nativeAdView.setVisibility(View.GONE);
-        activity.binding.adContainer.setVisibility(View.GONE);
+        activity.binding.facebookAdLayout.setVisibility(View.GONE);
+        activity.binding.nativeLayout.setVisibility(View.GONE);
     }
 }

@@ -20,8 +20,8 @@ public final class MainBannerVisibilityListener implements AdCallback {
 
     @Override
     public void loadAd() {
-        activity.binding.adContainer.setVisibility(View.VISIBLE);
-        activity.binding.bannerView.setVisibility(View.VISIBLE);
+        activity.binding.nativeLayout.setVisibility(View.VISIBLE);
+        activity.binding.googleAdSlider.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MainBannerVisibilityListener implements AdCallback {
 
     @Override
     public void onAdFailed() {
-        activity.binding.bannerView.setVisibility(View.GONE);
-        activity.binding.adContainer.setVisibility(View.GONE);
+        activity.binding.googleAdSlider.setVisibility(View.GONE);
+        activity.binding.nativeLayout.setVisibility(View.GONE);
     }
 }

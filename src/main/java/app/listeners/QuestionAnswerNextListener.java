@@ -36,7 +36,7 @@ public final class QuestionAnswerNextListener implements View.OnClickListener {
         card.expanded = true;
         // The fragment must be a Question2Fragment. The text is stored as typed, with no trimming
         // or emptiness check.
-        card.setAnswerType(Objects.requireNonNull(((Question2Fragment) fragment).binding.answerInput.getText()).toString());
+        card.setAnswerType(Objects.requireNonNull(((Question2Fragment) fragment).binding.edtAnswer.getText()).toString());
         SplashActivity.cachedAnswers.get(1).getAnswers().add(card);
         activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
     }

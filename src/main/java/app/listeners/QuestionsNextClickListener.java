@@ -49,14 +49,14 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     }
                     // Page two passes if any answer is selected or the input holds non-blank text.
                     if (count == 0) {
-                        Editable text = question2Fragment.binding.input.getText();
+                        Editable text = question2Fragment.binding.edtAnswer.getText();
                         Objects.requireNonNull(text);
                         if (text.toString().trim().isEmpty()) {
                             Toast.makeText(this.activity, "Please select your work experience", 0).show();
                             return;
                         }
                     }
-                    Log.e("TAG", "setADP:::: Second page==>>> " + question2Fragment.binding.input.getText() + "");
+                    Log.e("TAG", "setADP:::: Second page==>>> " + question2Fragment.binding.edtAnswer.getText() + "");
                     activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
                     return;
                 }
@@ -81,10 +81,10 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     // Page three needs both a selected answer and non-blank text. Failing either
                     // check shows the same message.
                     if (count != 0) {
-                        Editable text = question3Fragment.binding.input.getText();
+                        Editable text = question3Fragment.binding.edtAnswer.getText();
                         Objects.requireNonNull(text);
                         if (!text.toString().trim().isEmpty()) {
-                            Log.e("TAG", "setADP:::: Third page==>>> " + question3Fragment.binding.input.getText().toString() + "");
+                            Log.e("TAG", "setADP:::: Third page==>>> " + question3Fragment.binding.edtAnswer.getText().toString() + "");
                             // After advancing, the keyboard is hidden. When nothing has focus, a
                             // new View stands in so that getWindowToken is never called on null.
                             activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
@@ -114,11 +114,11 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     AnswersType answersType = new AnswersType();
                     answersType.selected = true;
                     answersType.expanded = true;
-                    answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.input.getText()).toString());
+                    answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString());
                     SplashActivity.cachedAnswers.contains(new AnswersModel());
                     // cachedAnswers must already hold at least one group, or get(0) throws.
                     SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
-                    this.activity.setJobCategory(question1Fragment.binding.input.getText().toString());
+                    this.activity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
                     activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
                     DownloadUtils.hideKeyboard(this.activity);
                     return;
@@ -126,11 +126,11 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                 Log.e("TAG", "setADP:::: answersTypeArrayListSearch==>>> " + question1Fragment.adapter.items + "");
                 String str2 = "Please select your desired job category";
                 // When items are present, both a selected answer and non-blank text are required.
-                if (count != 0 && !question1Fragment.binding.input.getText().toString().trim().isEmpty()) {
+                if (count != 0 && !question1Fragment.binding.edtAnswer.getText().toString().trim().isEmpty()) {
                     activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
-                    this.activity.setJobCategory(question1Fragment.binding.input.getText().toString());
+                    this.activity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
                     DownloadUtils.hideKeyboard(this.activity);
-                    Log.e("TAG", "setADP:::: First page==>>> " + question1Fragment.binding.input.getText().toString() + "");
+                    Log.e("TAG", "setADP:::: First page==>>> " + question1Fragment.binding.edtAnswer.getText().toString() + "");
                     return;
                 }
                 Toast.makeText(this.activity, str2, 0).show();

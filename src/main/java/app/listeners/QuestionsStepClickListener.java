@@ -51,12 +51,12 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
 
                 if (count == 0) {
                     // This text is not trimmed, so input of only spaces passes page two.
-                    if (Objects.requireNonNull(fragment2.binding.input.getText()).toString().isEmpty()) {
+                    if (Objects.requireNonNull(fragment2.binding.edtAnswer.getText()).toString().isEmpty()) {
                         Toast.makeText(this.activity, "Please select your work experience", 0).show();
                         return;
                     }
                 }
-                Log.e("TAG", "setADP:::: Second page==>>> " + ((Object) fragment2.binding.input.getText()) + "");
+                Log.e("TAG", "setADP:::: Second page==>>> " + ((Object) fragment2.binding.edtAnswer.getText()) + "");
                 this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
 
             } else if (this.activity.binding.viewPager.getCurrentItem() == 2) {
@@ -72,8 +72,8 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
 
                 // Page three needs both a selected answer and non-blank text. Unlike the Next
                 // button, the keyboard stays open.
-                if (count2 != 0 && !Objects.requireNonNull(fragment3.binding.input.getText()).toString().trim().isEmpty()) {
-                    Log.e("TAG", "setADP:::: Third page==>>> " + ((Object) fragment3.binding.input.getText()) + "");
+                if (count2 != 0 && !Objects.requireNonNull(fragment3.binding.edtAnswer.getText()).toString().trim().isEmpty()) {
+                    Log.e("TAG", "setADP:::: Third page==>>> " + ((Object) fragment3.binding.edtAnswer.getText()) + "");
                     this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
                     return;
                 }
@@ -109,11 +109,11 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
                 answersType.expanded = true;
 
                 // The stored answer is trimmed, but setJobCategory receives the untrimmed text.
-                answersType.setAnswerType(Objects.requireNonNull(fragment4.binding.input.getText().toString().trim()));
+                answersType.setAnswerType(Objects.requireNonNull(fragment4.binding.edtAnswer.getText().toString().trim()));
                 SplashActivity.cachedAnswers.contains(new AnswersModel());
                 // cachedAnswers must already hold at least one group, or get(0) throws.
                 SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
-                this.activity.setJobCategory(fragment4.binding.input.getText().toString());
+                this.activity.setJobCategory(fragment4.binding.edtAnswer.getText().toString());
                 this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
                 DownloadUtils.hideKeyboard(this.activity);
 
@@ -125,11 +125,11 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
             // With items present, both a selected answer and non-blank text are required.
             if (count3 != 0) {
 
-                if (!fragment4.binding.input.getText().toString().trim().isEmpty()) {
+                if (!fragment4.binding.edtAnswer.getText().toString().trim().isEmpty()) {
                     this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
-                    this.activity.setJobCategory(fragment4.binding.input.getText().toString());
+                    this.activity.setJobCategory(fragment4.binding.edtAnswer.getText().toString());
                     DownloadUtils.hideKeyboard(this.activity);
-                    Log.e("TAG", "setADP:::: First page==>>> " + ((Object) fragment4.binding.input.getText()) + "");
+                    Log.e("TAG", "setADP:::: First page==>>> " + ((Object) fragment4.binding.edtAnswer.getText()) + "");
                     return;
                 }
             }

@@ -17,7 +17,7 @@ public final class SocialAdListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void onAdFailed() {
-        this.activity.binding.adContainer.setVisibility(8);
+        this.activity.binding.nativeAdLayoutGoogle.setVisibility(8);
     }
 
     @Override // callbacks.AdCallback
@@ -26,6 +26,6 @@ public final class SocialAdListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void loadAd() {
-        this.activity.binding.adContainer.setVisibility(0);
+        this.activity.binding.nativeAdLayoutGoogle.setVisibility(0);
     }
 }

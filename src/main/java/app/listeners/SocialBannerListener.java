@@ -17,7 +17,7 @@ public final class SocialBannerListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void onAdFailed() {
-        this.activity.binding.bannerContainer.setVisibility(8);
+        this.activity.binding.nativeAdLayoutFacebook.setVisibility(8);
     }
 
     @Override // callbacks.AdCallback
@@ -26,6 +26,6 @@ public final class SocialBannerListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void loadAd() {
-        this.activity.binding.bannerContainer.setVisibility(0);
+        this.activity.binding.nativeAdLayoutFacebook.setVisibility(0);
     }
 }

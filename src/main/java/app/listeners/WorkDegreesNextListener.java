@@ -33,12 +33,12 @@ public final class WorkDegreesNextListener implements View.OnClickListener {
         final QuestionsActivity activity = questionsActivity;
         // Whitespace-only input counts as empty. In that case the pager stays put and a toast asks
         // for input.
-        if (!Objects.requireNonNull(((Question3Fragment) fragment).binding.answerInput.getText()).toString().trim().isEmpty()) {
+        if (!Objects.requireNonNull(((Question3Fragment) fragment).binding.edtAnswer.getText()).toString().trim().isEmpty()) {
             AnswersType card = new AnswersType();
             // Selected and expanded, so the submitter sends the trimmed text instead of an id.
             card.selected = true;
             card.expanded = true;
-            card.setAnswerType(Objects.requireNonNull(((Question3Fragment) fragment).binding.answerInput.getText().toString().trim()));
+            card.setAnswerType(Objects.requireNonNull(((Question3Fragment) fragment).binding.edtAnswer.getText().toString().trim()));
             SplashActivity.cachedAnswers.get(2).getAnswers().add(card);
             activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
         } else

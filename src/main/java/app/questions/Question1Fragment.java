@@ -24,7 +24,7 @@ import api.RetrofitClient;
 
 import app.answers.AnswersAdapter;
 
-import binding.Question1Binding;
+import com.selvero.resume.databinding.Question1Binding;
 
 import callbacks.AnswersCallback;
 
@@ -160,21 +160,21 @@ public final class Question1Fragment extends Fragment {
     // `id` always holds the last view looked up. The exception therefore names the first missing
     // view. For example, if `llAddNewQ1` is absent, `id` equals `R.id.llAddNewQ1`.
     int id = R.id.edtAnswer;
-    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.find(R.id.edtAnswer, view);
+    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.findChildViewById(R.id.edtAnswer, view);
     if (edtAnswer != null) {
       id = R.id.imageView2;
       // `imageView2` and `textView2` must exist but are not kept in the binding.
-      if ((AppCompatImageView) ViewLookup.find(R.id.imageView2, view) != null) {
+      if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.imageView2, view) != null) {
         id = R.id.llAddNewQ1;
-        LinearLayout llAddNew = (LinearLayout) ViewLookup.find(R.id.llAddNewQ1, view);
+        LinearLayout llAddNew = (LinearLayout) ViewLookup.findChildViewById(R.id.llAddNewQ1, view);
         if (llAddNew != null) {
           id = R.id.rvAnswers;
-          RecyclerView rvAnswers = (RecyclerView) ViewLookup.find(R.id.rvAnswers, view);
+          RecyclerView rvAnswers = (RecyclerView) ViewLookup.findChildViewById(R.id.rvAnswers, view);
           if (rvAnswers != null) {
             id = R.id.textView2;
-            if ((AppCompatTextView) ViewLookup.find(R.id.textView2, view) != null) {
+            if ((AppCompatTextView) ViewLookup.findChildViewById(R.id.textView2, view) != null) {
               id = R.id.txtQuestionsName;
-              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.find(R.id.txtQuestionsName, view);
+              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.findChildViewById(R.id.txtQuestionsName, view);
               if (txtQuestionsName != null) {
                 // The layout root must be a `LinearLayout`, or this cast throws.
                 binding = new Question1Binding((LinearLayout) view, edtAnswer, llAddNew, rvAnswers, txtQuestionsName);

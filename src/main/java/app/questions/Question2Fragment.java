@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.answers.AnswersAdapter;
 
-import binding.Question2Binding;
+import com.selvero.resume.databinding.Question2Binding;
 
 import com.selvero.resume.R;
 import com.selvero.resume.models3.AnswersModel;
@@ -57,20 +57,20 @@ public class Question2Fragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_q2, container, false);
     // `id` tracks the view being looked up, so the exception names the first one missing.
     int id = R.id.edtAnswer;
-    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.find(R.id.edtAnswer, view);
+    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.findChildViewById(R.id.edtAnswer, view);
     if (edtAnswer != null) {
       id = R.id.imageView2;
-      if ((AppCompatImageView) ViewLookup.find(R.id.imageView2, view) != null) {
+      if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.imageView2, view) != null) {
         id = R.id.llAddNewQ2;
-        LinearLayout llAddNew = (LinearLayout) ViewLookup.find(R.id.llAddNewQ2, view);
+        LinearLayout llAddNew = (LinearLayout) ViewLookup.findChildViewById(R.id.llAddNewQ2, view);
         if (llAddNew != null) {
           id = R.id.rvAnswers;
-          RecyclerView rvAnswers = (RecyclerView) ViewLookup.find(R.id.rvAnswers, view);
+          RecyclerView rvAnswers = (RecyclerView) ViewLookup.findChildViewById(R.id.rvAnswers, view);
           if (rvAnswers != null) {
             id = R.id.textView2;
-            if ((AppCompatTextView) ViewLookup.find(R.id.textView2, view) != null) {
+            if ((AppCompatTextView) ViewLookup.findChildViewById(R.id.textView2, view) != null) {
               id = R.id.txtQuestionsName;
-              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.find(R.id.txtQuestionsName, view);
+              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.findChildViewById(R.id.txtQuestionsName, view);
               if (txtQuestionsName != null) {
                 // The layout root must be a `LinearLayout` for this cast.
                 binding = new Question2Binding((LinearLayout) view, edtAnswer, llAddNew, rvAnswers, txtQuestionsName);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.answers.AnswersAdapter;
 
-import binding.Question3Binding;
+import com.selvero.resume.databinding.Question3Binding;
 
 import callbacks.AnswersCallback;
 
@@ -142,20 +142,20 @@ public class Question3Fragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_q3, container, false);
     // `id` tracks the view being looked up, so the exception names the first one missing.
     int id = R.id.edtAnswer;
-    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.find(R.id.edtAnswer, view);
+    AppCompatEditText edtAnswer = (AppCompatEditText) ViewLookup.findChildViewById(R.id.edtAnswer, view);
     if (edtAnswer != null) {
       id = R.id.imageView2;
-      if ((AppCompatImageView) ViewLookup.find(R.id.imageView2, view) != null) {
+      if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.imageView2, view) != null) {
         id = R.id.llAddNewQ3;
-        LinearLayout llAddNew = (LinearLayout) ViewLookup.find(R.id.llAddNewQ3, view);
+        LinearLayout llAddNew = (LinearLayout) ViewLookup.findChildViewById(R.id.llAddNewQ3, view);
         if (llAddNew != null) {
           id = R.id.rvAnswers;
-          RecyclerView rvAnswers = (RecyclerView) ViewLookup.find(R.id.rvAnswers, view);
+          RecyclerView rvAnswers = (RecyclerView) ViewLookup.findChildViewById(R.id.rvAnswers, view);
           if (rvAnswers != null) {
             id = R.id.textView2;
-            if ((AppCompatTextView) ViewLookup.find(R.id.textView2, view) != null) {
+            if ((AppCompatTextView) ViewLookup.findChildViewById(R.id.textView2, view) != null) {
               id = R.id.txtQuestionsName;
-              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.find(R.id.txtQuestionsName, view);
+              AppCompatTextView txtQuestionsName = (AppCompatTextView) ViewLookup.findChildViewById(R.id.txtQuestionsName, view);
               if (txtQuestionsName != null) {
                 // The layout root must be a `LinearLayout` for this cast.
                 binding = new Question3Binding((LinearLayout) view, edtAnswer, llAddNew, rvAnswers, txtQuestionsName);

@@ -14,7 +14,7 @@ import com.selvero.resume.models3.CourseModel;
 
 import java.util.ArrayList;
 
-import bindings.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 /**
  * Lists courses with a title of course and institution and a subtitle of the date range.
@@ -75,9 +75,9 @@ public final class CourseAdapter
         // Row tap and edit icon open the same edit screen; the delete icon opens confirmation.
         holder.itemView
                 .setOnClickListener(new CourseEditClick(this,getadapterpos));
-        ((ImageView) binding.editIcon)
+        ((ImageView) binding.editButton)
                 .setOnClickListener(new CourseEditTapListener(this,getadapterpos));
-        ((ImageView) binding.deleteIcon)
+        ((ImageView) binding.deleteButton)
                 .setOnClickListener(new CourseDeleteClick(this,getadapterpos));
 
     }

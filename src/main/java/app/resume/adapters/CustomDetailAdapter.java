@@ -13,7 +13,7 @@ import com.selvero.resume.models3.Custom_Detail;
 
 import java.util.ArrayList;
 
-import bindings.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 /**
  * Lists entries of one custom section and keeps that section's title and index for the edit
@@ -53,8 +53,8 @@ public final class CustomDetailAdapter
                 .setText(details.get(adapterpostion).getStartDate()+" - "+details.get(adapterpostion).getEndDate());
         // All three listeners carry the layout position taken above.
         holder.itemView.setOnClickListener(new CustomDetailEditClick(this, layoutpos));
-        ((ImageView) binding.editIcon).setOnClickListener(new CustomDetailEditTapListener(this, layoutpos));
-        ((ImageView) binding.deleteIcon).setOnClickListener(new CustomDetailDeleteClick(this,layoutpos));
+        ((ImageView) binding.editButton).setOnClickListener(new CustomDetailEditTapListener(this, layoutpos));
+        ((ImageView) binding.deleteButton).setOnClickListener(new CustomDetailDeleteClick(this,layoutpos));
     }
 
 

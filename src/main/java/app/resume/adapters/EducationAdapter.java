@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvero.resume.models3.EducationHistoryModel;
-import itembinding.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 import com.selvero.resume.models3.ExtraCurriculeModel;
 
@@ -61,12 +61,12 @@ public final class ExtraCurriculumAdapter extends RecyclerView.Adapter {
 
         // With no dates at all, the duration line is hidden so it takes no space.
         if (jobDurationText.equals(""))
-            ((TextView) mHolder.binding.durationText).setVisibility(View.GONE);
+            ((TextView) mHolder.binding.subtitleText).setVisibility(View.GONE);
         else
-            ((TextView) mHolder.binding.durationText).setVisibility(View.VISIBLE);
+            ((TextView) mHolder.binding.subtitleText).setVisibility(View.VISIBLE);
 
         ((TextView) mHolder.binding.titleText).setText(jobHistoryText);
-        ((TextView) mHolder.binding.durationText).setText(jobDurationText);
+        ((TextView) mHolder.binding.subtitleText).setText(jobDurationText);
 
         // Each listener keeps this bind-time index. It stays the same until the row is bound
         // again.

@@ -14,7 +14,7 @@ import com.selvero.resume.models3.LanguageModel;
 
 import java.util.ArrayList;
 
-import bindings.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 /**
  * Lists languages using the shared employment row layout, with the level line shown only when
@@ -75,9 +75,9 @@ public final class LanguageListAdapter
         // Row tap and edit icon use two listener classes; both receive the same adapter and index.
         langViewholder.itemView
                 .setOnClickListener(new EditLanguageClickListener(this, adapterposition));
-        ((ImageView) binding.editIcon)
+        ((ImageView) binding.editButton)
                 .setOnClickListener(new LanguageEditClickListener(this, adapterposition));
-        ((ImageView) binding.deleteIcon)
+        ((ImageView) binding.deleteButton)
                 .setOnClickListener(new DeleteEntryClick(this, adapterposition));
     }
 

@@ -37,8 +37,8 @@ public final class PhrasePickClick
         // Append the chosen phrases to the summary and refresh the editor
         AddResumeActivity.professionalSummary += subphrase;
         // Font size is set before the HTML so the new text renders at that size.
-        outerAct.binding.drivingLicense.setFontSize((int) outerAct.getResources().getDimension(R.dimen._8sdp));
-        outerAct.binding.drivingLicense.setHtml(AddResumeActivity.professionalSummary);
+        outerAct.binding.summaryEditor.setFontSize((int) outerAct.getResources().getDimension(R.dimen._8sdp));
+        outerAct.binding.summaryEditor.setHtml(AddResumeActivity.professionalSummary);
         if(subphrase.length()>0) {
             outerAct.binding.summaryPlaceholder
                     .setVisibility(View.GONE);

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AddResumeConfirmListener;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 import com.selvero.resume.R;
 import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.models3.Phrase;
 
-import itembinding.ItemPreWrittenBinding;
+import com.selvero.resume.databinding.ItemPreWrittenBinding;
 
 import java.util.ArrayList;
 
@@ -68,10 +68,10 @@ public final class PhraseSectionAdapter
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_pre_written, viewGroup, false);
         // Both child views are required; the id of the first missing one is reported
         int missingId = R.id.llGetContent;
-        LinearLayout llGetContent = (LinearLayout) ViewLookup.findChildView(R.id.llGetContent, view);
+        LinearLayout llGetContent = (LinearLayout) ViewLookup.findChildViewById(R.id.llGetContent, view);
         if (llGetContent != null) {
             missingId = R.id.rvSubTitle;
-            RecyclerView rvSubTitle = (RecyclerView) ViewLookup.findChildView(R.id.rvSubTitle, view);
+            RecyclerView rvSubTitle = (RecyclerView) ViewLookup.findChildViewById(R.id.rvSubTitle, view);
             if (rvSubTitle != null) {
                 ItemPreWrittenBinding binding = new ItemPreWrittenBinding((LinearLayout) view, llGetContent, rvSubTitle);
                 return new PhraseViewHolder(binding);

@@ -29,10 +29,10 @@ import com.selvero.resume.models3.ResumeDetail;
 import com.selvero.resume.models3.SkillModel;
 import com.selvero.resume.models3.WebSiteLinkModel;
 
-import app.resume.databinding.CustomAdapterBinding;
+import com.selvero.resume.databinding.CustomAdapterBinding;
 import app.resume.util.ResumeData;
 import app.resume.util.TouchClearCallback;
-import app.resume.views.ViewLookup;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 

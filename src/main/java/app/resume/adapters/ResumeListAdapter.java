@@ -45,8 +45,8 @@ import java.util.Objects;
 import ads.AdCallback;
 import api.ResumeApiService;
 import api.RetrofitClient;
-import binding.ResumeItemBinding;
-import binding.TemplateAdViewBinding;
+import com.selvero.resume.databinding.ResumeItemBinding;
+import com.selvero.resume.databinding.TemplateAdViewBinding;
 import app.ads.AdLoader2;
 import ads.AdLoaderHelper;
 import app.listeners.DialogDismissListener;
@@ -55,7 +55,7 @@ import resources.DrawableLoader;
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
-import views.ViewFinder;
+import views.ViewLookup;
 
 /**
  * Lists resumes. An entry whose selected flag is set is shown as an ad row (view type 1) instead
@@ -131,9 +131,9 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 int missingId = R.id.nativeAdLayoutFacebook;
                 // The Facebook view is checked first, so when both views are absent the error
                 // names the Facebook id.
-                if (ViewFinder.findChildViewById(R.id.nativeAdLayoutFacebook, view) != null) {
+                if (ViewLookup.findChildViewById(R.id.nativeAdLayoutFacebook, view) != null) {
                     missingId = R.id.nativeAdLayoutGoogle;
-                    if (ViewFinder.findChildViewById(R.id.nativeAdLayoutGoogle, view) != null) {
+                    if (ViewLookup.findChildViewById(R.id.nativeAdLayoutGoogle, view) != null) {
                         TemplateAdViewBinding binding = new TemplateAdViewBinding(layout);
                         return new AdViewHolder(binding);
                     }

@@ -60,8 +60,8 @@ public final class SectionRenameListener implements View.OnClickListener {
             textView.setText(R.string.edit_section);
 
             // Prefills the field with the current label and puts the cursor at its end.
-            etSectionName.setText(holder.binding.sectionName.getText().toString());
-            etSectionName.setSelection(holder.binding.sectionName.getText().length());
+            etSectionName.setText(holder.binding.texcustomtitle.getText().toString());
+            etSectionName.setSelection(holder.binding.texcustomtitle.getText().length());
 
             btnclos.setOnClickListener(new RenameCancelListener(dialog));
 
@@ -77,7 +77,7 @@ public final class SectionRenameListener implements View.OnClickListener {
                         String sectioName = etSectionName.getText().toString();
                         // The name is trimmed before it is shown and stored, so " Skills " becomes
                         // "Skills".
-                        holder.binding.sectionName.setText(sectioName.trim());
+                        holder.binding.texcustomtitle.setText(sectioName.trim());
                         detail.setSectionName(sectioName.trim());
                         dialog.dismiss();
                     }

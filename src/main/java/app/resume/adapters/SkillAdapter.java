@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvero.resume.models3.SkillModel;
 
-import databinding.EmploymentItemBinding;
+import com.selvero.resume.databinding.EmploymentItemBinding;
 
 import java.util.ArrayList;
 

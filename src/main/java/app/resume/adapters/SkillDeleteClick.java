@@ -57,11 +57,11 @@ public final class SkillDeleteClick implements View.OnClickListener {
                     // list is not rebuilt.
                     if (skillAdapterCallback != null) {
                         SkillPanel skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
-                        skillPanel.holder.binding.suggestionList.setVisibility(0);
+                        skillPanel.holder.binding.recyclerViewSuggestionSkill.setVisibility(0);
                         SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(arrayList2);
                         skillPanel.adapter.skillSuggestionAdapter = skillSuggestionAdapter;
                         skillSuggestionAdapter.callback = new EmptyCallback();
-                        skillPanel.holder.binding.suggestionList.setAdapter(skillSuggestionAdapter);
+                        skillPanel.holder.binding.recyclerViewSuggestionSkill.setAdapter(skillSuggestionAdapter);
                     }
                 }
                 // The item is removed before the refresh and the rebind, so both see the shorter

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewLookup;
-import binding.SkillSuggestionBinding;
+import com.selvero.resume.databinding.SkillSuggestionBinding;
 
 import com.selvero.resume.R;
 
@@ -46,10 +46,10 @@ public final class SkillSuggestionAdapter extends RecyclerView.Adapter {
         int missingId = R.id.imageView13;
         // missingId follows the lookup in progress, so the error names the first view not found.
         // If only the image is present, it names tvSkillSuggestion.
-        ImageView imageView = (ImageView) ViewLookup.findChild(R.id.imageView13, view);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.imageView13, view);
         if (imageView != null) {
             missingId = R.id.tvSkillSuggestion;
-            TextView textView = (TextView) ViewLookup.findChild(R.id.tvSkillSuggestion, view);
+            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tvSkillSuggestion, view);
             if (textView != null) {
                 // The root layout is passed twice, once as root and once as rootLayout.
                 return new SuggestionViewHolder(new SkillSuggestionBinding(layout, layout, imageView, textView));

@@ -26,12 +26,12 @@ public final class SkillsAdapterCallback implements SkillListAdapter.SkillCallba
     @Override
     public final void onSkillSelected() {
         // Skill has been selected, refresh the list and UI
-        helper.e(viewHolder.binding.rvSkills); // Attach the helper to the skills list
+        helper.e(viewHolder.binding.recyclerViewcustom); // Attach the helper to the skills list
         // The list is shown again whenever a skill is selected.
-        viewHolder.binding.rvSkills.setVisibility(View.VISIBLE);
+        viewHolder.binding.recyclerViewcustom.setVisibility(View.VISIBLE);
         // Reset the adapter
         adapter.skillAdapter = new SkillAdapter(adapter.context, ResumeData.skills, AddResumeActivity.hideExperience);
-        viewHolder.binding.rvSkills.setAdapter(adapter.skillAdapter);
+        viewHolder.binding.recyclerViewcustom.setAdapter(adapter.skillAdapter);
         ((AddResumeActivity$Refresher) adapter.listener).this$0.updateProgress(NetworkChecker.calculateProgress());
         adapter.skillAdapter.notifyDataSetChanged();
         // Replaces any earlier callback with an empty one. It is set after the notify call.

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.internal.SubPhraseItemBinding;
-import views.ViewFinder;
+import com.selvero.resume.databinding.SubPhraseItemBinding;
+import views.ViewLookup;
 
 import com.selvero.resume.R;
 import com.selvero.resume.models3.Phrase;
@@ -40,14 +40,14 @@ public final class SubPhraseAdapter extends RecyclerView.Adapter implements Filt
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_pre_written, parent, false);
-        AppCompatTextView subTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txtSubTitle, view);
+        AppCompatTextView subTitle = (AppCompatTextView) ViewLookup.findChildViewById(R.id.txtSubTitle, view);
         // Stops at once, naming the resource, if the layout lacks txtSubTitle, instead of failing
         // later during bind.
         if (subTitle == null) {
             String resourceName = view.getResources().getResourceName(R.id.txtSubTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        SubPhraseItemBinding binding = new SubPhraseItemBinding(11, (LinearLayout) view, subTitle);
+        SubPhraseItemBinding binding = new SubPhraseItemBinding((LinearLayout) view, subTitle);
         return new SubPhraseViewHolder(binding);
     }
 

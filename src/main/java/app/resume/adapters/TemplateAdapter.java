@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.selvero.resume.R;
 import com.selvero.resume.models3.Template_model;
 
-import ads.internal.TemplateItemBinding;
+import com.selvero.resume.databinding.TemplateItemBinding;
 
-import app.resume.views.ViewLookup;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -16,7 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.selvero.resume.R;
 import com.selvero.resume.models3.Template_model;
 import app.listeners.PreviewTemplateCallback;
-import templatebinding.SimilarResumeBinding;
+import com.selvero.resume.databinding.SimilarResumeBinding;
+import views.ViewLookup;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -74,10 +75,10 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_similar_resume, viewGroup, false);
         int i2 = R.id.cardTemp;
-        MaterialCardView materialCardView = (MaterialCardView) b.m_2.i(R.id.cardTemp, inflate);
+        MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.cardTemp, inflate);
         if (materialCardView != null) {
             i2 = R.id.resumeimg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) b.m_2.i(R.id.resumeimg, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.resumeimg, inflate);
             if (appCompatImageView != null) {
                 return new TemplateViewHolder(new SimilarResumeBinding((LinearLayout) inflate, (LinearLayout) inflate, materialCardView, appCompatImageView));
             }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdLoaderHelper;
-import ads.internal.TemplateLayoutBinding;
-import adviews.NativerTemplateChooseBinding;
+import com.selvero.resume.databinding.TemplateLayoutBinding;
+import com.selvero.resume.databinding.NativerTemplateChooseBinding;
 import app.ads.NativeAdLoadListener;
 import app.callbacks.AdCallback;
 import app.resume.util.AdPreferences;
-import views.ViewFinder;
+import views.ViewLookup;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
@@ -60,13 +60,13 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             // the previous lookup succeeds. The exception therefore names the first required view
             // missing from the layout.
             int missingId = R.id.llNative;
-            LinearLayout nativeContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.llNative, view);
+            LinearLayout nativeContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.llNative, view);
             if (nativeContainer != null) {
                 missingId = R.id.startNativeAdFacebook;
-                NativeAdLayout facebookAdLayout = (NativeAdLayout) ViewFinder.findChildViewById(R.id.startNativeAdFacebook, view);
+                NativeAdLayout facebookAdLayout = (NativeAdLayout) ViewLookup.findChildViewById(R.id.startNativeAdFacebook, view);
                 if (facebookAdLayout != null) {
                     missingId = R.id.startNativeAdGoogle;
-                    TemplateViewLanguage googleTemplateView = (TemplateViewLanguage) ViewFinder.findChildViewById(R.id.startNativeAdGoogle, view);
+                    TemplateViewLanguage googleTemplateView = (TemplateViewLanguage) ViewLookup.findChildViewById(R.id.startNativeAdGoogle, view);
                     if (googleTemplateView != null) {
                         NativerTemplateChooseBinding binding = new NativerTemplateChooseBinding((ConstraintLayout) view, nativeContainer, facebookAdLayout, googleTemplateView);
                         return new NativeAdViewHolder(binding);
@@ -78,7 +78,7 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.template_layout, parent, false);
             LinearLayout layout = (LinearLayout) view;
-            ImageView resumeImage = (ImageView) ViewFinder.findChildViewById(R.id.resumeimg, view);
+            ImageView resumeImage = (ImageView) ViewLookup.findChildViewById(R.id.resumeimg, view);
             if (resumeImage == null) {
                 String resourceName = view.getResources().getResourceName(R.id.resumeimg);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -13,7 +13,7 @@ import com.selvero.resume.models3.WebSiteLinkModel;
 
 import java.util.ArrayList;
 
-import databinding.WebSiteLinkItemBinding;
+import com.selvero.resume.databinding.WebSiteLinkItemBinding;
 
 /**
  * Raw adapter type, so onBindViewHolder casts each holder to WebSiteViewHolder.

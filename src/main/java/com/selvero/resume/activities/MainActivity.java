@@ -101,7 +101,7 @@ import app.resume.adapters.ResumeListAdapter;
 
 import app.ads.AdLoader2;
 
-import databinding.ActivityMainBinding;
+import com.selvero.resume.databinding.ActivityMainBinding;
 
 import nativestyle.DefaultNativeStyle;
 

@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import views.ViewLookup;
 
 import com.selvero.resume.R;
 
-import databinding.MenuActivityBinding;
+import com.selvero.resume.databinding.MenuActivityBinding;
 
 /**
  * Shows a web page chosen by intent extras. The layout is inflated and bound by hand rather than
@@ -30,22 +30,22 @@ public class MenuActivity extends BaseActivityScreen {
         View root = getLayoutInflater().inflate(R.layout.activity_menu, null, false);
         // id of the view reported when a required child is missing
         int missingId = R.id.btnback;
-        LinearLayout btnBack = (LinearLayout) ViewFinder.findView(R.id.btnback, root);
+        LinearLayout btnBack = (LinearLayout) ViewLookup.findChildViewById(R.id.btnback, root);
         if (btnBack != null) {
             missingId = R.id.card;
-            if (ViewFinder.findView(R.id.card, root) != null) {
+            if (ViewLookup.findChildViewById(R.id.card, root) != null) {
                 missingId = R.id.faqProgress;
-                if (ViewFinder.findView(R.id.faqProgress, root) != null) {
+                if (ViewLookup.findChildViewById(R.id.faqProgress, root) != null) {
                     // The root itself must be a LinearLayout; the cast throws otherwise.
                     LinearLayout rootLayout = (LinearLayout) root;
                     missingId = R.id.linprogress;
-                    LinearLayout progressLayout = (LinearLayout) ViewFinder.findView(R.id.linprogress, root);
+                    LinearLayout progressLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.linprogress, root);
                     if (progressLayout != null) {
                         missingId = R.id.tvActivityTitle;
-                        TextView titleView = (TextView) ViewFinder.findView(R.id.tvActivityTitle, root);
+                        TextView titleView = (TextView) ViewLookup.findChildViewById(R.id.tvActivityTitle, root);
                         if (titleView != null) {
                             missingId = R.id.webview;
-                            WebView webView = (WebView) ViewFinder.findView(R.id.webview, root);
+                            WebView webView = (WebView) ViewLookup.findChildViewById(R.id.webview, root);
                             if (webView != null) {
                                 binding = new MenuActivityBinding(rootLayout, btnBack, progressLayout, titleView, webView);
                                 setContentView(rootLayout);

@@ -37,8 +37,8 @@ import com.selvero.resume.R;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.models3.MergeUserDataModel;
 
-import databinding.ActivitySocialBinding;
-import databinding.AppbarLayoutBinding;
+import com.selvero.resume.databinding.ActivitySocialBinding;
+import com.selvero.resume.databinding.AppbarLayoutBinding;
 
 import facebookads.FacebookNativeAdLoader;
 
@@ -150,30 +150,30 @@ public class SocialActivity extends BaseActivityScreen {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found. llSkipBack only has to exist; it is not kept in the binding.
         int missingId = R.id.appbarLayout;
-        View appbarLayout = ViewLookup.findChildView(R.id.appbarLayout, view);
+        View appbarLayout = ViewLookup.findChildViewById(R.id.appbarLayout, view);
         if (appbarLayout != null) {
             AppbarLayoutBinding.bind(appbarLayout);
             missingId = R.id.btnGoogle;
-            LinearLayout btnGoogle = (LinearLayout) ViewLookup.findChildView(R.id.btnGoogle, view);
+            LinearLayout btnGoogle = (LinearLayout) ViewLookup.findChildViewById(R.id.btnGoogle, view);
             if (btnGoogle != null) {
                 missingId = R.id.btnGuest;
-                LinearLayout btnGuest = (LinearLayout) ViewLookup.findChildView(R.id.btnGuest, view);
+                LinearLayout btnGuest = (LinearLayout) ViewLookup.findChildViewById(R.id.btnGuest, view);
                 if (btnGuest != null) {
                     missingId = R.id.llBack;
-                    LinearLayout llBack = (LinearLayout) ViewLookup.findChildView(R.id.llBack, view);
+                    LinearLayout llBack = (LinearLayout) ViewLookup.findChildViewById(R.id.llBack, view);
                     if (llBack != null) {
                         missingId = R.id.llSkip;
-                        LinearLayout llSkip = (LinearLayout) ViewLookup.findChildView(R.id.llSkip, view);
+                        LinearLayout llSkip = (LinearLayout) ViewLookup.findChildViewById(R.id.llSkip, view);
                         if (llSkip != null) {
                             missingId = R.id.llSkipBack;
-                            if (ViewLookup.findChildView(R.id.llSkipBack, view) != null) {
+                            if (ViewLookup.findChildViewById(R.id.llSkipBack, view) != null) {
                                 missingId = R.id.nativeAdLayoutFacebook;
                                 NativeAdLayout nativeAdLayoutFacebook =
-                                        (NativeAdLayout) ViewLookup.findChildView(R.id.nativeAdLayoutFacebook, view);
+                                        (NativeAdLayout) ViewLookup.findChildViewById(R.id.nativeAdLayoutFacebook, view);
                                 if (nativeAdLayoutFacebook != null) {
                                     missingId = R.id.nativeAdLayoutGoogle;
                                     TemplateViewLanguage nativeAdLayoutGoogle =
-                                            (TemplateViewLanguage) ViewLookup.findChildView(R.id.nativeAdLayoutGoogle, view);
+                                            (TemplateViewLanguage) ViewLookup.findChildViewById(R.id.nativeAdLayoutGoogle, view);
                                     if (nativeAdLayoutGoogle != null) {
                                         // The cast assumes the root of activity_social is a
                                         // ConstraintLayout.

@@ -34,7 +34,7 @@ import signin.SignInHelper;
 
 import subscription.TopicSubscribeSuccessListener;
 
-import ads.internal.TemplateItemBinding;
+import com.selvero.resume.databinding.ActivitySplashBinding;
 
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
     public static ArrayList<AnswersModel> pendingAnswers = new ArrayList<>();
     public static ArrayList<AnswersModel> savedAnswers = new ArrayList<>();
 
-    public TemplateItemBinding binding;
+    public ActivitySplashBinding binding;
 
 
     @Override
@@ -70,19 +70,19 @@ public class SplashActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Same lookup pattern as SocialActivity: missingId names the first view not found.
         int missingId = R.id.imageView6;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(R.id.imageView6, view);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.imageView6, view);
         if (imageView != null) {
             missingId = R.id.progress_bar_splash;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(R.id.progress_bar_splash, view);
+            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progress_bar_splash, view);
             if (progressBar != null) {
                 missingId = R.id.textView11;
-                TextView textView = (TextView) ViewLookup.findChildView(R.id.textView11, view);
+                TextView textView = (TextView) ViewLookup.findChildViewById(R.id.textView11, view);
                 if (textView != null) {
                     missingId = R.id.tv_version;
-                    TextView tvVersion = (TextView) ViewLookup.findChildView(R.id.tv_version, view);
+                    TextView tvVersion = (TextView) ViewLookup.findChildViewById(R.id.tv_version, view);
                     if (tvVersion != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        binding = new TemplateItemBinding(root, imageView, progressBar, textView, tvVersion);
+                        binding = new ActivitySplashBinding(root, imageView, progressBar, textView, tvVersion);
                         setContentView(root);
                     }
                 }
