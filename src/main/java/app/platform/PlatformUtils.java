@@ -253,7 +253,8 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
 
     public static u_2 fromPhoneCredential(PhoneAuthCredential phoneAuthCredential) {
         // A non-empty temporary proof selects the phone number plus proof form; otherwise session
-        // info and SMS code are used. Each value goes through Preconditions.checkNotEmpty before it is stored.
+        // info and SMS code are used. Each value goes through Preconditions.checkNotEmpty before it
+        // is stored.
         if (!TextUtils.isEmpty(phoneAuthCredential.zzh())) {
             String phoneNumber = phoneAuthCredential.zzf();
             String temporaryProof = phoneAuthCredential.zzh();
@@ -588,8 +589,8 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
     public static boolean writeBytes(File file, byte[] bArr) {
         FileOutputStream fileOutputStream = null;
         try {
-            // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly even when it
-            // is still null.
+            // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly even
+            // when it is still null.
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(bArr);
             fileOutputStream.flush();
