@@ -47,7 +47,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
                     break;
             }
         }
-        // Runs only after the loop has consumed every field up to the end offset from validateObjectHeader.
+        // Runs only after the loop has consumed every field up to the end offset from
+        // validateObjectHeader.
         SafeParcelReader.ensureAtEnd(parcel, q);
         DataHolder dataHolder = new DataHolder(i3, strArr, cursorWindowArr, i2, bundle);
         // Maps each column name to its index; a duplicate name keeps the last index because putInt

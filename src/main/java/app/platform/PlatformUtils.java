@@ -589,8 +589,8 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
     public static boolean writeBytes(File file, byte[] bArr) {
         FileOutputStream fileOutputStream = null;
         try {
-            // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly even
-            // when it is still null.
+            // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly
+            // even when it is still null.
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(bArr);
             fileOutputStream.flush();
