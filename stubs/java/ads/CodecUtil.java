@@ -3,8 +3,8 @@ package ads;
 import java.util.regex.Pattern;
 
 /**
- * Stands in for an SDK-internal class (ExoPlayer's codec helpers, shaded into Google Mobile Ads).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: ExoPlayer's codec helpers, shaded into Google Mobile Ads.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class CodecUtil {
     public static Pattern pattern;

@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * Stands in for an SDK-internal class (ExoPlayer's extractor output, shaded into Google Mobile
- * Ads). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: ExoPlayer's extractor output, shaded into Google Mobile
+ * Ads. Only the SDK-internal code uses it and no job reaches that code.
  */
 public interface TrackOutputFactory {
     OutputTrack createCodec(int id, int type);

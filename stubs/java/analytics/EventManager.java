@@ -3,8 +3,8 @@ package analytics;
 import android.os.Bundle;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's event manager). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's event manager. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class EventManager extends HostComponent {
     public String getCachedId() {

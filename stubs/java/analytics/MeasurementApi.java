@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's API interface). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's API interface. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public interface MeasurementApi {
     int zza(String name);

@@ -3,8 +3,8 @@ package analytics;
 import measurement.MeasurementLogger;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's host). Only SDK-internal code uses
- * it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's host. Only the SDK-internal code uses
+ * it and no job reaches that code.
  */
 public class MeasurementHost {
     public Object clock;

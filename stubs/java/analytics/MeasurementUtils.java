@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's utilities). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's utilities. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public class MeasurementUtils {
     public static List convertList(List properties) {

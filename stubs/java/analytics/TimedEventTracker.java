@@ -1,8 +1,8 @@
 package analytics;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's timed event tracker). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's timed event tracker. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public class TimedEventTracker {
     public void begin(long elapsedRealtime, String name) {

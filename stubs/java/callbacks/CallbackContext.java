@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's callback context). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's callback context. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class CallbackContext {
 }

@@ -1,8 +1,8 @@
 package client;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's API client). Only SDK-internal code uses
- * it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's API client. Only the SDK-internal code uses
+ * it and no job reaches that code.
  */
 public class RequestClient {
     public Object api;

@@ -3,8 +3,8 @@ package codec;
 import java.util.Base64;
 
 /**
- * Stands in for an SDK-internal class (Tink's Base64 encoder, shaded into firebase-auth). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Tink's Base64 encoder, shaded into firebase-auth. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class Base64Codec {
     private Base64Codec() {

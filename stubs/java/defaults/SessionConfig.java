@@ -1,8 +1,8 @@
 package defaults;
 
 /**
- * Stands in for an SDK-internal class (a Google Mobile Ads session part). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: a Google Mobile Ads session part. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public interface SessionConfig {
 }

@@ -1,8 +1,8 @@
 package enums;
 
 /**
- * Stands in for an SDK-internal class (Tink's output prefix type ordinals). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Tink's output prefix type ordinals. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class EnumOrdinals {
     private EnumOrdinals() {

@@ -1,8 +1,8 @@
 package flags;
 
 /**
- * Stands in for an SDK-internal class (a flag supplier of Google Mobile Ads). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: a flag supplier of Google Mobile Ads. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class FlagHolder {
     public static final FlagHolder instance = new FlagHolder();

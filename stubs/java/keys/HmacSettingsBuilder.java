@@ -5,8 +5,8 @@ import crypto.HmacSettings;
 import crypto.HmacVariant;
 
 /**
- * Stands in for an SDK-internal class (Tink's HMAC parameters builder, shaded into firebase-auth).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Tink's HMAC parameters builder, shaded into firebase-auth.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class HmacSettingsBuilder {
     public int keySize;

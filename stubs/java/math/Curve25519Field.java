@@ -1,8 +1,8 @@
 package math;
 
 /**
- * Stands in for an SDK-internal class (the names of Tink's hash types). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the names of Tink's hash types. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public final class Curve25519Field {
     private Curve25519Field() {

@@ -3,8 +3,8 @@ package measurement;
 import android.os.Bundle;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's event handler). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's event handler. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public interface EventHandler {
     void onEvent(String origin, Bundle params);

@@ -3,8 +3,8 @@ package measurement;
 import android.os.Handler;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's event recorder). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's event recorder. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class EventRecorder {
     public MeasurementScope scope;

@@ -1,8 +1,8 @@
 package measurement;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's logger). Only SDK-internal code uses
- * it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's logger. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public class MeasurementLogger {
     public final Channel error = new Channel();

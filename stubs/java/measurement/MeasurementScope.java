@@ -1,8 +1,8 @@
 package measurement;
 
 /**
- * Stands in for an SDK-internal class (the measurement SDK's scope). Only SDK-internal code uses
- * it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the measurement SDK's scope. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public class MeasurementScope {
     public MeasurementLogger logger;

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for an SDK-internal class (a flag list of Google Mobile Ads). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: a flag list of Google Mobile Ads. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class FlagList {
     public static final List flags = Collections.emptyList();

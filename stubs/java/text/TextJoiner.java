@@ -1,8 +1,8 @@
 package text;
 
 /**
- * Stands in for an SDK-internal class (the string concatenation helpers of firebase-auth). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the string concatenation helpers of firebase-auth. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class TextJoiner {
     private TextJoiner() {

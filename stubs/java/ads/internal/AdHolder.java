@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' native ad state). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' native ad state. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class AdHolder {
     public zzdn adInfo;

@@ -12,8 +12,8 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' native ad service interface). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' native ad service interface. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public abstract class AdServiceInterface {
     public abstract boolean processBundle(Bundle bundle);

@@ -1,8 +1,8 @@
 package ads.internal;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' ad view host). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' ad view host. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public interface AdViewHost {
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' native ad assets). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' native ad assets. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class AssetsHolder {
     public List images = new ArrayList();

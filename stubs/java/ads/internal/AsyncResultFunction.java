@@ -3,8 +3,8 @@ package ads.internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Stands in for an SDK-internal class (the async fallback function that Google Mobile Ads shades
- * from Guava). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the async fallback function that Google Mobile Ads shades
+ * from Guava. Only the SDK-internal code uses it and no job reaches that code.
  */
 public interface AsyncResultFunction {
     ListenableFuture recoverFromError(Object error);

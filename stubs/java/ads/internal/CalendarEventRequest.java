@@ -3,8 +3,8 @@ package ads.internal;
 import android.content.Context;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' MRAID calendar event request). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' MRAID calendar event request. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class CalendarEventRequest {
     public Context context;

@@ -4,8 +4,8 @@ import app.auth.internal.ApiCallback;
 import client.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's linkEmailAuthCredential call). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's linkEmailAuthCredential call. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class EmailLinkCallback {
     public EmailLinkCallback(RequestClient client, String email, String password, ApiCallback callback) {

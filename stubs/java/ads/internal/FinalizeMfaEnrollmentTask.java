@@ -5,8 +5,8 @@ import app.auth.internal.WrappedApiCallback;
 import x1.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's finalizeMfaEnrollment call). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's finalizeMfaEnrollment call. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class FinalizeMfaEnrollmentTask {
     public FinalizeMfaEnrollmentTask(RequestClient client, FinalizeMfaEnrollmentRequest request, WrappedApiCallback callback) {

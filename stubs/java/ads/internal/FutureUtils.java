@@ -5,8 +5,8 @@ import androidx.concurrent.futures.ResolvableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Stands in for an SDK-internal class (the future helpers that Google Mobile Ads shades from
- * Guava). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the future helpers that Google Mobile Ads shades from
+ * Guava. Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class FutureUtils {
     private FutureUtils() {

@@ -3,8 +3,8 @@ package ads.internal;
 import android.os.Parcel;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' binder stub base). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' binder stub base. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public abstract class ParcelBinderStub {
     public ParcelBinderStub(String descriptor) {

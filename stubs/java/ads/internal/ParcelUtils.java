@@ -3,8 +3,8 @@ package ads.internal;
 import android.os.Parcel;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' parcel helpers). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' parcel helpers. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class ParcelUtils {
     private ParcelUtils() {

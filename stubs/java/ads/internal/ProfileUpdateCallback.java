@@ -6,8 +6,8 @@ import app.auth.internal.ApiCallback;
 import client.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's updateProfile call). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's updateProfile call. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class ProfileUpdateCallback {
     public ProfileUpdateCallback(RequestClient client, UserProfileChangeRequest request, ApiCallback callback, int kind) {

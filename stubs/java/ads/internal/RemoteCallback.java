@@ -1,8 +1,8 @@
 package ads.internal;
 
 /**
- * Stands in for an SDK-internal class (a Google Play services remote callback). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: a Google Play services remote callback. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public interface RemoteCallback {
 }

@@ -3,8 +3,8 @@ package ads.internal;
 import app.auth.internal.AuthCallbacks;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's API callback bridge). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's API callback bridge. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class ResultBridge {
     public ResultBridge(int kind, AuthCallbacks callbacks) {

@@ -3,8 +3,8 @@ package ads.internal;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' rewarded callback interface). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' rewarded callback interface. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public interface RewardedCallback {
     void recordAdFailureLegacy(zze errorData);

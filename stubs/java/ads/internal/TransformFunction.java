@@ -1,8 +1,8 @@
 package ads.internal;
 
 /**
- * Stands in for an SDK-internal class (the function type that Google Mobile Ads shades from
- * Guava). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the function type that Google Mobile Ads shades from Guava.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public interface TransformFunction {
     Object apply(Object input);

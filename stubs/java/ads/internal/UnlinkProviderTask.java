@@ -4,8 +4,8 @@ import app.auth.internal.WrappedApiCallback;
 import x1.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's unlinkFederatedCredential call). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's unlinkFederatedCredential call. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class UnlinkProviderTask {
     public UnlinkProviderTask(RequestClient client, String provider, WrappedApiCallback callback) {

@@ -6,8 +6,8 @@ import callbacks.CallbackContext;
 import x1.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's backend entry point). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's backend entry point. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class AuthBackend {
     public static CallbackContext callbackContext;

@@ -8,8 +8,8 @@ import com.google.firebase.auth.internal.zzx;
 import java.util.List;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's base of API operations). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's base of API operations. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public abstract class AuthOperationBase {
     public Object app;

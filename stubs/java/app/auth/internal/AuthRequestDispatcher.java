@@ -6,8 +6,8 @@ import callbacks.CallbackContext;
 import client.RequestClient;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's request dispatcher). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's request dispatcher. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public class AuthRequestDispatcher {
     public static CallbackContext callbackContext;

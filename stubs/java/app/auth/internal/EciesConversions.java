@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (Tink's ECIES proto conversions, shaded into firebase-auth).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Tink's ECIES proto conversions, shaded into firebase-auth.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class EciesConversions {
     private EciesConversions() {

@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (the immutable list that firebase-auth shades from Guava).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: the immutable list that firebase-auth shades from Guava.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public abstract class FixedList {
     public abstract int size();

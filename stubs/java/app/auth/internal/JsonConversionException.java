@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's JSON conversion failure). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's JSON conversion failure. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class JsonConversionException extends Exception {
     public JsonConversionException(String message) {

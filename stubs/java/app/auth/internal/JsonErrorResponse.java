@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's JSON error response). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's JSON error response. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class JsonErrorResponse {
     public String message;

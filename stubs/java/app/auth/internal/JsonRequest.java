@@ -3,8 +3,8 @@ package app.auth.internal;
 import org.json.JSONException;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's JSON request body). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's JSON request body. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public interface JsonRequest {
     String toJson() throws JSONException;

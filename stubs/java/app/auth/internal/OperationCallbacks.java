@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's operation callbacks). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's operation callbacks. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public interface OperationCallbacks {
 }

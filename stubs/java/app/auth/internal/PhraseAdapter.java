@@ -4,8 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for an SDK-internal class (protobuf-lite's internal charsets, shaded into firebase-
- * auth). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: protobuf-lite's internal charsets, shaded into firebase-
+ * auth. Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class PhraseAdapter {
     public static final Charset CHARSET = StandardCharsets.UTF_8;

@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (protobuf-lite's message, shaded into firebase-auth). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: protobuf-lite's message, shaded into firebase-auth. Only
+ * the SDK-internal code uses it and no job reaches that code.
  */
 public interface ProtoMessage extends MessageLite {
 }

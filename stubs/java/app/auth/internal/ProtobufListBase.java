@@ -3,8 +3,8 @@ package app.auth.internal;
 import java.util.AbstractList;
 
 /**
- * Stands in for an SDK-internal class (protobuf-lite's list base, shaded into firebase-auth). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: protobuf-lite's list base, shaded into firebase-auth. Only
+ * the SDK-internal code uses it and no job reaches that code.
  */
 public abstract class ProtobufListBase extends AbstractList implements GrowableList {
     public boolean isMutable = true;

@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's string helpers). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's string helpers. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public final class StringChecks {
     private StringChecks() {

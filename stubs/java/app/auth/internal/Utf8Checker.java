@@ -5,8 +5,8 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for an SDK-internal class (protobuf-lite's UTF-8 check, shaded into firebase-auth).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: protobuf-lite's UTF-8 check, shaded into firebase-auth.
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class Utf8Checker {
     private Utf8Checker() {

@@ -1,8 +1,8 @@
 package app.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's callback wrapper). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's callback wrapper. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class WrappedApiCallback implements ApiCallback {
     public WrappedApiCallback(Object callback, Object context) {

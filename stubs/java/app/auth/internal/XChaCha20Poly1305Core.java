@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 /**
- * Stands in for an SDK-internal class (Tink's XChaCha20-Poly1305 cipher, shaded into firebase-
- * auth). Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Tink's XChaCha20-Poly1305 cipher, shaded into firebase-
+ * auth. Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class XChaCha20Poly1305Core {
     public XChaCha20Poly1305Core(byte[] key) {

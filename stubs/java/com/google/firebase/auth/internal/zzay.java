@@ -1,8 +1,8 @@
 package com.google.firebase.auth.internal;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's token result factory). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's token result factory. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class zzay {
     private zzay() {

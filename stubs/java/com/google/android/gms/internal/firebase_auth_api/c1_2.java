@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's empty key format proto). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's empty key format proto. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class c1_2 {
     public static c1_2 t() {

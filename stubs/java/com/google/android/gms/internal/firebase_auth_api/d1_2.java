@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's MAC key format proto). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's MAC key format proto. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class d1_2 {
     public static d1_2 r() {

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 import app.auth.internal.MessageLite;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's proto message). Only SDK-internal code uses
- * it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's proto message. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public class e_2 implements MessageLite {
 }

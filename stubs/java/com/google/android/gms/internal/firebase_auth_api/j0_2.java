@@ -3,8 +3,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 import app.auth.internal.ExtensionRegistryBase;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's HMAC key proto). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's HMAC key proto. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public final class j0_2 {
     public static j0_2 v(Object value, ExtensionRegistryBase registry) {

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's key data proto). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's key data proto. Only the SDK-internal code
+ * uses it and no job reaches that code.
  */
 public final class q0_2 {
 }

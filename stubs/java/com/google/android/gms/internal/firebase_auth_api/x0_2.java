@@ -3,8 +3,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 import app.auth.internal.MessageLite;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's KMS AEAD key proto). Only SDK-internal code
- * uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's KMS AEAD key proto. Only the SDK-internal
+ * code uses it and no job reaches that code.
  */
 public final class x0_2 implements MessageLite {
     public final Params v() {

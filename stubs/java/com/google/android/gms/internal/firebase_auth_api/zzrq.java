@@ -5,8 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's getAccessToken request). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's getAccessToken request. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class zzrq extends AbstractSafeParcelable {
     public final String r;

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's fetchSignInMethodsForEmail request). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's fetchSignInMethodsForEmail request. Only
+ * the SDK-internal code uses it and no job reaches that code.
  */
 public final class zzrs {
     public final String r;

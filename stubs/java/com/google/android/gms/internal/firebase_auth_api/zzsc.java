@@ -6,8 +6,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.ActionCodeSettings;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's sendEmailVerification request). Only SDK-
- * internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's sendEmailVerification request. Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class zzsc extends AbstractSafeParcelable {
     public final String r;

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 import com.google.firebase.auth.UserProfileChangeRequest;
 
 /**
- * Stands in for an SDK-internal class (firebase-auth's updateProfile request). Only SDK-internal
- * code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: firebase-auth's updateProfile request. Only the SDK-
+ * internal code uses it and no job reaches that code.
  */
 public final class zztg {
     public final UserProfileChangeRequest r;

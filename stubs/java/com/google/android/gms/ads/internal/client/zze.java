@@ -1,8 +1,8 @@
 package com.google.android.gms.ads.internal.client;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' ad error parcel; the SDK is not served).
- * Only SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' ad error parcel (the SDK is not served).
+ * Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class zze {
 }

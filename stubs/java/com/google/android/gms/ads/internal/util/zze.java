@@ -1,8 +1,8 @@
 package com.google.android.gms.ads.internal.util;
 
 /**
- * Stands in for an SDK-internal class (Google Mobile Ads' logger; the SDK is not served). Only
- * SDK-internal code uses it, and no job reaches that code.
+ * Stands in for an SDK-internal class: Google Mobile Ads' logger (the SDK is not served). Only the
+ * SDK-internal code uses it and no job reaches that code.
  */
 public final class zze {
     private zze() {
