@@ -19,13 +19,13 @@ public final class AdActionListener implements AdCallback {
     }
 
     @Override
-    public void onDismissed() {
+    public void onAdClosed() {
         callback.onComplete();
         AdPreferences.adCounter = 0;
     }
 
     @Override
-    public void onError() {
+    public void onAdFailed() {
         callback.onComplete();
         AdPreferences.adCounter = 0;
     }

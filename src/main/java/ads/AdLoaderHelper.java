@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.ads.AdLoader2;
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
@@ -121,13 +120,13 @@ public final class AdLoaderHelper {
                         AdManager.showProgress((Activity) context);
                         // This branch uses secondAdUnitId. firstAdUnitId and its fallback apply
                         // only to "g".
-                        AdLoader2.showInterstitialAd(context, new AdCallback() {
+                        app.ads.AdLoader.showInterstitialAd(context, new AdCallback() {
                             @Override
                             public void loadAd() {
                             }
 
                             @Override
-                            public void onDismissed() {
+                            public void onAdClosed() {
                                 // Completion and counter reset match the "g" branch, so both ad
                                 // types share one interval.
                                 callback.onComplete();
@@ -136,7 +135,7 @@ public final class AdLoaderHelper {
                             }
 
                             @Override
-                            public void onError() {
+                            public void onAdFailed() {
                                 callback.onComplete();
                                 AdManager.hideProgress();
                                 AdPreferences.adCounter = 0;
@@ -214,20 +213,20 @@ public final class AdLoaderHelper {
 
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "f")) {
                     AdManager.showProgress((Activity) context);
-                    AdLoader2.showInterstitialAd(context, new AdCallback() {
+                    app.ads.AdLoader.showInterstitialAd(context, new AdCallback() {
                         @Override
                         public void loadAd() {
                         }
 
                         @Override
-                        public void onDismissed() {
+                        public void onAdClosed() {
                             callback.onComplete();
                             AdManager.hideProgress();
                             AdPreferences.adCounter = 0;
                         }
 
                         @Override
-                        public void onError() {
+                        public void onAdFailed() {
                             callback.onComplete();
                             AdManager.hideProgress();
                             AdPreferences.adCounter = 0;
@@ -246,7 +245,7 @@ public final class AdLoaderHelper {
     }
 
     /**
-     * Loads one native ad into templateView. On failure, the listener's onDismissed() is called
+     * Loads one native ad into templateView. On failure, the listener's onAdFailed() is called
      * instead of loadAd(). errorCode appears only in the failure log.
      */
     public static void loadNativeTemplate(Context context, TemplateViewLanguage templateView, int errorCode, AdCallback listener, String firstAdUnitId) {
@@ -258,15 +257,15 @@ public final class AdLoaderHelper {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         try {
-                            listener.onDismissed();
+                            listener.onAdFailed();
                         } catch (JSONException e) {
-                            // onDismissed() declares checked JSON and IO exceptions. This override
+                            // onAdFailed() declares checked JSON and IO exceptions. This override
                             // cannot declare them, so they are rethrown unchecked.
                             throw new RuntimeException(e);
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
-                        // This line is reached only if onDismissed() returns normally.
+                        // This line is reached only if onAdFailed() returns normally.
                         Log.i("ZEPH", "loadTemplateView===>>>onAdFailedToLoad: " + loadAdError.getMessage() + " " + errorCode);
                     }
 
@@ -278,7 +277,7 @@ public final class AdLoaderHelper {
     }
 
     /**
-     * Slider variant. Failure goes through TemplateAdListener, which likewise calls onDismissed().
+     * Slider variant. Failure goes through TemplateAdListener, which likewise calls onAdFailed().
      */
     public static void loadSliderNativeAd(Context context, TemplateViewSlider templateView, AdCallback listener, String firstAdUnitId) {
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();

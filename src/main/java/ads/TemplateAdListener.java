@@ -12,7 +12,7 @@ import org.json.JSONException;
 import callbacks.AdCallback;
 
 /**
- * Native template failure handler that reports failure through onDismissed(). errorCode is always
+ * Native template failure handler that reports failure through onAdFailed(). errorCode is always
  * 0.
  */
 public final class TemplateAdListener extends AdListener {
@@ -25,9 +25,9 @@ public final class TemplateAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         try {
-            listener.onDismissed();
+            listener.onAdFailed();
         } catch (JSONException e) {
-            // Checked exceptions from onDismissed() are rethrown unchecked, because this override
+            // Checked exceptions from onAdFailed() are rethrown unchecked, because this override
             // cannot declare them.
             throw new RuntimeException(e);
         } catch (IOException e) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.ads.nativetemplates.TemplateViewLanguage;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import styles.DefaultNativeStyle;
+import adstyles.DefaultNativeStyle;
 
 import callbacks.AdCallback;
 

@@ -17,14 +17,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
 
 import bindings.LayoutBinding;
 
 import callbacks.CallbackTask;
 import callbacks.ChipListener;
 
-import chips.ChipSelectionData;
+import chipdata.ChipSelectionData;
 
 import com.syvetor.chipview.ChipView;
 import com.google.gson.Gson;
@@ -33,7 +32,10 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.models3.AnswersModel;
 import com.selvero.resume.models3.SearchKeyWordModel;
 
-import executors.AppExecutors;
+import androidx.core.content.ContextCompat;
+
+import app.questions.ChipKeyListener;
+import app.questions.HideKeyboardTask;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -46,7 +48,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 import views.ViewLookup;
 
@@ -91,10 +93,7 @@ public class ChipInputFragment extends Fragment {
         // visible.
         if (isVisibleToUser) {
             FragmentManager fragmentManager = getFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.f(this);
-            fragmentTransaction.b(new s.a_2(this, 7));
-            fragmentTransaction.e(false);
+            fragmentManager.beginTransaction().detach(this).attach(this).commit();
 
             Log.e("IsRefresh", "Yes ResumeGeniusAppClass..... " + ResumeGeniusAppClass.stringList.size());
             // An empty shared list triggers a first search with the cached text. If that text is
@@ -152,22 +151,22 @@ public class ChipInputFragment extends Fragment {
         // The question text is set outside this try, so its failures still propagate. Listener
         // wiring failures are only printed.
         try {
-            ((ChipView) binding.firstView).s.setOnKeyListener(new ChipKeyListener(this));
+            ((ChipView) binding.firstView).searchInput.setOnKeyListener(new ChipKeyListener(this));
 
-            ((ChipView) binding.firstView).w.setOnClickListener(v -> {
+            ((ChipView) binding.firstView).addNewLayout.setOnClickListener(v -> {
                 // addedItems records what the user added by hand. searchSkills uses it to decide
                 // whether to put the word back at the front.
-                skillAdapter.items.add(((ChipView) binding.firstView).s.getText().toString());
-                skillAdapter.addedItems.add(((ChipView) binding.firstView).s.getText().toString());
+                skillAdapter.items.add(((ChipView) binding.firstView).searchInput.getText().toString());
+                skillAdapter.addedItems.add(((ChipView) binding.firstView).searchInput.getText().toString());
 
                 skillAdapter.notifyChanged();
                 //Hide keyboard
-                ((ChipView) binding.firstView).s.setText("");
+                ((ChipView) binding.firstView).searchInput.setText("");
                 InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInputFromWindow(((ChipView) binding.firstView).s.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                imm.toggleSoftInputFromWindow(((ChipView) binding.firstView).searchInput.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
             });
 
-            ((ChipView) binding.firstView).s.addTextChangedListener(new SearchTextWatcher(this));
+            ((ChipView) binding.firstView).searchInput.addTextChangedListener(new SearchTextWatcher(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,10 +176,10 @@ public class ChipInputFragment extends Fragment {
         // Empty input sends no request and leaves the list untouched.
         if (word.isEmpty()) return;
         Log.e("TAG", "searchKeyWord:...word.... " + word);
-        // A first search also runs SearchStartTask before the request, and CallbackTask(1) after a
+        // A first search also runs HideKeyboardTask before the request, and CallbackTask(1) after a
         // non-empty response.
         if (isFist)
-            AppExecutors.get(requireContext()).execute(new SearchStartTask(this));
+            ContextCompat.getMainExecutor(requireContext()).execute(new HideKeyboardTask(this));
         ResumeApiService resumeApiService = RetrofitClient.getRetrofit(requireActivity(), true).create(ResumeApiService.class);
         Call<SearchKeyWordModel> searchKeyWordModelCall = resumeApiService.searchKeyword(word);
 
@@ -227,13 +226,13 @@ public class ChipInputFragment extends Fragment {
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();
                 }
-                ((ChipView) binding.firstView).s.setText("");
-                ((ChipView) binding.firstView).t.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.firstView).t.setSelection(0), 500));
+                ((ChipView) binding.firstView).searchInput.setText("");
+                ((ChipView) binding.firstView).searchList.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.firstView).searchList.setSelection(0), 500));
 
                 if (isFist) {
                     // requireContext throws if the fragment has been detached before the response
                     // arrives.
-                    AppExecutors.get(requireContext()).execute(new CallbackTask(1));
+                    ContextCompat.getMainExecutor(requireContext()).execute(new CallbackTask(1));
                 }
 
                 Log.e("TAG", "onResponse::: Second fragment==>> " + ResumeGeniusAppClass.stringList.size() + "  " + new Gson().toJson(body));
@@ -256,7 +255,7 @@ public class ChipInputFragment extends Fragment {
          * Requires binding to still be set when run.
          */
         public final void run() {
-            ((ChipView) fragment.binding.firstView).t.setSelection(0);
+            ((ChipView) fragment.binding.firstView).searchList.setSelection(0);
         }
     }
 
@@ -303,8 +302,8 @@ public class ChipInputFragment extends Fragment {
             public void run() {
                 ChipInputFragment fragment = watcher.fragment;
                 Log.e("TAG", "run::: Edit text....... " + fragment.pendingSearch);
-                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.firstView).s)) {
-                    fragment.searchSkills(((ChipView) fragment.binding.firstView).s.getText().toString(), false);
+                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.firstView).searchInput)) {
+                    fragment.searchSkills(((ChipView) fragment.binding.firstView).searchInput.getText().toString(), false);
                 }
                 fragment.pendingSearch = false;
             }

@@ -21,7 +21,7 @@ import keysets.KeysetSource;
 import math.MathUtil;
 import names.PrefixTypeNames;
 import plugins.ErrorHooks;
-import prefs.PrefsUtil;
+import app.resume.util.AdPreferences;
 import app.misc.SystemProps;
 
 import java.io.IOException;
@@ -66,8 +66,8 @@ public class AppUtil implements JsonObjectMapper, ValueProvider, StaticCallback,
     */
    public static Context applyLanguage(Context context) {
       String languageCode = "en";
-      if (!Objects.equals(PrefsUtil.getString(context, "current_language", ""), "")) {
-         languageCode = PrefsUtil.getString(context, "current_language", "");
+      if (!Objects.equals(AdPreferences.getStringPref(context, "current_language", ""), "")) {
+         languageCode = AdPreferences.getStringPref(context, "current_language", "");
          switch (languageCode) {
             case "Korean":
                languageCode = "ko";

@@ -85,7 +85,7 @@ public final class AdLoader {
                 try {
                     // The callback throws checked exceptions, which listener methods can't
                     // declare, so they are rethrown unchecked.
-                    adCallback.onFailure();
+                    adCallback.onAdFailed();
                 } catch (JSONException | IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -101,7 +101,7 @@ public final class AdLoader {
             public final void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
                 try {
-                    adCallback.onDismissed();
+                    adCallback.onAdClosed();
                 } catch (JSONException | IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -125,7 +125,7 @@ public final class AdLoader {
             @Override // com.facebook.ads.AdListener
             public final void onError(Ad ad, AdError adError) {
                 try {
-                    adCallback.onFailure();
+                    adCallback.onAdFailed();
                 } catch (JSONException | IOException e) {
                     throw new RuntimeException(e);
                 }

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import ui.listeners.DismissOrSearchClickListener;
 
-import loader.HomeScreenLoader;
+import app.listeners.NativeAdScreenListener;
 
 import app.resume.util.AdPreferences;
 import app.resume.util.TemplateRepository;
@@ -43,7 +43,7 @@ public final class BannerAdListener implements NativeAdListener {
     public final AdViewHolder holder;
     public final NativeAd nativeAd;
 
-    public BannerAdListener(HomeScreenLoader homeScreenLoader, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
+    public BannerAdListener(NativeAdScreenListener homeScreenLoader, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
         this.holder = homeScreenLoader;
         this.nativeAd = nativeAd;
         this.adContainer = nativeAdLayout;
@@ -56,7 +56,7 @@ public final class BannerAdListener implements NativeAdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
-        HomeScreenLoader homeScreenLoader = (HomeScreenLoader) this.holder;
+        NativeAdScreenListener homeScreenLoader = (NativeAdScreenListener) this.holder;
         // 8 is GONE, so a failed ad leaves no empty space on the home screen.
         homeScreenLoader.layout.setVisibility(8);
         Log.e("TAG", "onError:::fb==>> " + adError.getErrorMessage());
@@ -69,8 +69,8 @@ public final class BannerAdListener implements NativeAdListener {
             return;
         }
         AdViewHolder adViewHolder = this.holder;
-        ((HomeScreenLoader) adViewHolder).layout.setVisibility(0);
-        HomeScreenLoader homeScreenLoader = (HomeScreenLoader) adViewHolder;
+        ((NativeAdScreenListener) adViewHolder).layout.setVisibility(0);
+        NativeAdScreenListener homeScreenLoader = (NativeAdScreenListener) adViewHolder;
         BaseActivityScreen baseActivityScreen = homeScreenLoader.screen;
         // Fails here with a NullPointerException if the screen is missing.
         Objects.requireNonNull(baseActivityScreen);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import templates.TemplateChooser;
+
 
 /**
  * Binds a loaded native ad into item_native_ad_choose_template. It reports failure and load to the
@@ -37,7 +37,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     /**
      * Takes the template chooser's callback but keeps it only as an AdCallback.
      */
-    public NativeAdLoadListener(TemplateChooser.NativeAdCallback callback, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
+    public NativeAdLoadListener(AdCallback callback, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
         this.callback = callback;
         this.nativeAd = nativeAd;
         this.layout = nativeAdLayout;
@@ -51,8 +51,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
         try {
-            // If onFailure throws, the log line below is never reached.
-            this.callback.onFailure();
+            // If onAdFailed throws, the log line below is never reached.
+            this.callback.onAdFailed();
         } catch (JSONException | IOException e) {
             throw new RuntimeException(e);
         }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import ads.internal.ue0;
 
 import java.util.ArrayList;
 
-import app.callbacks.AnswersCallback;
+import callbacks.AnswersCallback;
 
 public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.AnswersAdapter.AnswerViewHolder> implements Filterable {
 
@@ -74,12 +75,12 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
             ((AppCompatImageView) holder.binding.t).setVisibility(View.VISIBLE);
             ((LinearLayout) holder.binding.r).setBackgroundResource(R.drawable.bg_selected_ans);
             ((AppCompatTextView) holder.binding.u).setTextColor(context.getColor(R.color.white));
-            ((AppCompatImageView) holder.binding.t).setColorFilter(g0.a_2.d_2.a(context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            ((AppCompatImageView) holder.binding.t).setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
             ((AppCompatImageView) holder.binding.t).setVisibility(View.GONE);
             ((LinearLayout) holder.binding.r).setBackgroundResource(R.color.white);
             ((AppCompatTextView) holder.binding.u).setTextColor(context.getColor(R.color.black));
-            ((AppCompatImageView) holder.binding.t).setColorFilter(g0.a_2.d_2.a(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            ((AppCompatImageView) holder.binding.t).setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
         ((LinearLayout) holder.binding.s_2).setOnClickListener(new AnswerClickListener(this, position));

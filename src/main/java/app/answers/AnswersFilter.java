@@ -50,7 +50,7 @@ public final class AnswersFilter extends Filter {
         // This runs on the UI thread after performFiltering finishes on a worker thread. It swaps
         // displayedItems before the refresh.
         adapter.displayedItems = (ArrayList<AnswersType>) results.values;
-        adapter.listener.onAnswersFiltered();
+        adapter.listener.onListChanged();
         adapter.notifyDataSetChanged();
     }
 }

@@ -24,7 +24,7 @@ import callbacks.ActionCallback;
      * error.
      */
     @Override
-    public final void onAction() {
+    public final void onComplete() {
         try {
             AddResumeActivity.saveResume(this.activity);
         } catch (JSONException | IOException e) {

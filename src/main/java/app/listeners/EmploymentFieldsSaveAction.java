@@ -22,7 +22,7 @@ public final class EmploymentFieldsSaveAction implements callbacks.ActionCallbac
     }
 
     @Override // callbacks.ActionCallback
-    public final void onSave() {
+    public final void onComplete() {
         EmploymentHistoryActivity employmentHistoryActivity = this.activity;
         int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {

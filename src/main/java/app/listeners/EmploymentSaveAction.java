@@ -22,7 +22,7 @@ public final class EmploymentSaveAction implements callbacks.ActionCallback {
     }
 
     @Override // callbacks.ActionCallback
-    public final void onSave() {
+    public final void onComplete() {
         // target must be an EmploymentHistoryActivity for every kind, because the cast runs before
         // the switch.
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;

@@ -8,7 +8,7 @@ import com.selvero.resume.models3.SkillModel;
 
 import app.resume.util.ResumeData;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 import tasks.Task;
 
@@ -34,7 +34,7 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
     }
 
     @Override // callbacks.ActionCallback
-    public final void onSave() {
+    public final void onComplete() {
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
         int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {

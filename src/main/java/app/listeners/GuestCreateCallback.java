@@ -29,7 +29,7 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
     @Override // retrofit2.Callback
     public final void onFailure(Call<CreateGuestResponse> call, Throwable th) {
         // The progress indicator is dismissed before the retry dialog is shown.
-        AdManager.dismissProgress();
+        AdManager.hideProgress();
         th.getMessage();
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
@@ -37,7 +37,7 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
                 SocialActivity.checkTokenAndProceed(GuestCreateCallback.this.activity);
             }
         };
-        AlertDialogHelper.show(activity, "Something Went Wrong", onClickListener);
+        AlertDialogHelper.showAlert(activity, "Something Went Wrong", onClickListener);
     }
 
     @Override // retrofit2.Callback
@@ -74,9 +74,9 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
                     SocialActivity.checkTokenAndProceed(GuestCreateCallback.this.activity);
                 }
             };
-            AlertDialogHelper.show(socialActivity, "Something Went Wrong", onClickListener);
+            AlertDialogHelper.showAlert(socialActivity, "Something Went Wrong", onClickListener);
         }
         // Runs on both branches, after either navigation or the dialog.
-        AdManager.dismissProgress();
+        AdManager.hideProgress();
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.selvero.resume.R;
 import com.selvero.resume.activities.MainActivity;
 
-import misc.StringBuilderFactory;
 import callbacks.DownloadCallback;
 import app.resume.util.DownloadUtils;
 import dialogs.ProgressDialog;
@@ -37,7 +36,7 @@ public final class MainPdfDownloadCallback implements DownloadCallback {
         Snackbar.make(v, R.string.snackbar_pdfCreated, Snackbar.LENGTH_LONG)
                 .setAction(R.string.snackbar_viewAction, new ViewFileClickListener(activity, pdfFilePath))
                 .setDuration(8000).show();
-        Log.e(activity.logTag, StringBuilderFactory.create("PDF.........completeDownload:........ ", pdfFilePath, "  ").append(DownloadUtils.getResumeDirectory()).toString());
+        Log.e(activity.logTag, "PDF.........completeDownload:........ " + pdfFilePath + "  " + DownloadUtils.getResumeDirectory());
 
     }
 

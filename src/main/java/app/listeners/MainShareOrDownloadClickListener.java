@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.misc.TextBuilder;
 import callbacks.DownloadCallback;
-import text.StringUtils;
+
 import util.AdHelper;
 import app.resume.util.AdPreferences;
 import app.resume.util.DownloadUtils;
@@ -47,7 +47,7 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
             String domain = AdPreferences.getStringPref(activity.activityRef, "share_url", "https");
             // position must index activity.resumes. The lookup happens at click time, so list
             // changes after construction change which resume is shared.
-            String url = StringUtils.newBuilder(domain)
+            String url = new StringBuilder(domain)
                     .append(activity.resumes.get(position).getResumeId()).toString();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

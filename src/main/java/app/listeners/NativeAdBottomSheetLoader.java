@@ -15,9 +15,9 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.models3.Template_model;
 import app.resume.util.AdPreferences;
 import app.resume.util.TemplateRepository;
-import nativestyles.DefaultNativeStyle;
-import nativestyles.VideoNativeStyle;
-import nativestyles.VerticalNativeStyle;
+import adstyles.DefaultNativeStyle;
+import adstyles.VideoNativeStyle;
+import adstyles.VerticalNativeStyle;
 import ui.listeners.MultiClickListener;
 import callbacks.AdErrorCallback;
 

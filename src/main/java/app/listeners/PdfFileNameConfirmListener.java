@@ -12,7 +12,7 @@ import com.selvero.resume.activities.PreviewActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import callbacks.ActionCallback;
-import text.StringUtils;
+import util.StringUtils;
 import util.AdHelper;
 import app.resume.util.DownloadUtils;
 import ads.AdLoaderHelper;
@@ -35,7 +35,7 @@ public final class PdfFileNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean isProvided = StringUtils.isBlank(editText);
+        boolean isProvided = StringUtils.isEmpty(editText);
         // If isBlank returns true, a toast appears and the dialog stays open for another try.
         if (isProvided) {
             Toast.makeText(activity, "Please fill the file name", Toast.LENGTH_SHORT).show();

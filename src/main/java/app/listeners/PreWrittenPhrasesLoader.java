@@ -35,9 +35,9 @@ public final class PreWrittenPhrasesLoader implements Callback<PreWrittenData> {
     }
     @Override
     public void onFailure(Call<PreWrittenData> call, Throwable t) {
-        // Failure only logs and shows an ad. No retry is offered.
+        // Failure only logs and hides the loading indicator. No retry is offered.
         Log.e("exception", t.toString());
-        AdManager.showAd();
+        AdManager.hideProgress();
     }
 
 }

@@ -9,10 +9,10 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.models3.AnswersType;
 import com.selvero.resume.models3.QuestionsResume;
 
-import app.questions.QuestionFragment;
+import questions.ChipInputFragment;
 import app.resume.util.AdPreferences;
 import callbacks.ActionCallback;
-import chips.ChipSelectionData;
+import chipdata.ChipSelectionData;
 
 import java.util.ArrayList;
 
@@ -53,22 +53,22 @@ public final class QuestionsResumeSubmitter implements ActionCallback {
 
         // If no fragment has this tag, the list built above is dropped and nothing is submitted.
         final Fragment future = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3");
-        QuestionFragment futureFragmentCardAdapter = null;
+        ChipInputFragment futureFragmentCardAdapter = null;
         if (future != null)
-            futureFragmentCardAdapter = (QuestionFragment) future;
+            futureFragmentCardAdapter = (ChipInputFragment) future;
         if (futureFragmentCardAdapter != null) {
             ChipView chipView = futureFragmentCardAdapter.binding.chipView;
             QuestionsResume resume;
             // Chip answers are read only while ResumeGeniusAppClass.stringList is non-empty.
             if (!ResumeGeniusAppClass.stringList.isEmpty()) {
-                if (!((ChipSelectionData) chipView.u).selectedItems.isEmpty()) {
+                if (!((ChipSelectionData) chipView.data).selectedItems.isEmpty()) {
                     StringBuilder stringBuilderGetText = new StringBuilder();
-                    for (int i = 0; i < ((ChipSelectionData) chipView.u).selectedItems.size(); i++) {
+                    for (int i = 0; i < ((ChipSelectionData) chipView.data).selectedItems.size(); i++) {
                         // The separator goes before every item but the first, so ["A","B"] gives
                         // "A, B".
                         if (!stringBuilderGetText.toString().equals(""))
                             stringBuilderGetText.append(", ");
-                        stringBuilderGetText.append(((ChipSelectionData) chipView.u).selectedItems.get(i));
+                        stringBuilderGetText.append(((ChipSelectionData) chipView.data).selectedItems.get(i));
                     }
                     // Chip text is filed under the last question index.
                     list.add(new QuestionsResume(SplashActivity.cachedAnswers.size() - 1, stringBuilderGetText.toString()));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvero.resume.activities.AddResumeActivity;
 
-import compat.ExecutorUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements TextWatcher {
         public final void run() {
             // TimerTask runs on the timer's own thread. The search is posted to the main executor
             // because loadPhrases is given the dialog and the list.
-            ExecutorUtils.getMainExecutor(SearchTextWatcher.this.activity).execute(new SearchRunnable(this, query,resultList,dialog ));
+            ContextCompat.getMainExecutor(SearchTextWatcher.this.activity).execute(new SearchRunnable(this, query,resultList,dialog ));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.selvero.resume.activities.MainActivity;
 import com.selvero.resume.activities.SocialActivity;
 
-import tasks.Callback2;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class TaskCompleteNavigationListener implements Callback2<Void> {
+public final class TaskCompleteNavigationListener implements OnCompleteListener<Void> {
     public final MainActivity activity;
     public TaskCompleteNavigationListener(MainActivity activity) {
         this.activity = activity;

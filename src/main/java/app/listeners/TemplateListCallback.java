@@ -8,7 +8,7 @@ import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.models3.Template_model;
 
 import app.resume.util.AdPreferences;
-import util.AppState;
+import app.resume.util.ResumeData;
 import app.resume.util.TemplateRepository;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class TemplateListCallback implements Callback<List<Template_model>
     public void onResponse(Call<List<Template_model>> call, Response<List<Template_model>> response) {
         try {
             Log.e("xxx", "TemplateActivity :" + response.message());
-            Log.e("xxx", "TemplateActivity :" + AppState.templateName);
+            Log.e("xxx", "TemplateActivity :" + ResumeData.templateName);
 
             // Either a message containing "OK" or status 200 counts as success.
             if (response.message().contains("OK")||response.code()==200) {

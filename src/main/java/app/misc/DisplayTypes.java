@@ -17,7 +17,7 @@ import persistence.DbHelper;
 import tasks.Task;
 import tasks.TaskProvider;
 
-public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, TaskProvider, RedirectHandler, com.syvetor.chipview.a_2.b_2 {
+public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, TaskProvider, RedirectHandler, com.syvetor.chipview.ChipAdapter.SelectionListener {
     public static String concat3(String first, String second, String third) {
         return new StringBuilder(first)
             .append(second)

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.HomeOrExitClickListener;
@@ -31,18 +31,18 @@ import metrics.EventDrop;
 
 import persistence.DbHelper;
 
-import tasks.CompletionListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shared callback whose target is cast to a different type in each method, so each method works
  * only with the target type it expects.
  */
-public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallback, ActionCallback, CompletionListener {
+public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallback, ActionCallback, OnCompleteListener {
     public final Object target;
 
     @Override
-    public final void saveAndClose() {
+    public final void onComplete() {
         // editIndex must be a valid index into ResumeData.references, or get throws
         // IndexOutOfBoundsException before anything is saved.
         EmploymentHistoryActivity activity = (EmploymentHistoryActivity) target;

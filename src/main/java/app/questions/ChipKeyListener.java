@@ -8,12 +8,14 @@ import app.resume.util.DownloadUtils;
 import com.syvetor.chipview.ChipView;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
+import questions.ChipInputFragment;
+
 /**
  * Adds the typed skill as a chip when Enter is pressed.
  */
 public final class ChipKeyListener implements View.OnKeyListener {
-  public final QuestionFragment fragment;
-  public ChipKeyListener(QuestionFragment frag) { fragment = frag; }
+  public final ChipInputFragment fragment;
+  public ChipKeyListener(ChipInputFragment frag) { fragment = frag; }
   @Override
   public boolean onKey(View view, int i, KeyEvent keyEvent) {
     // Only key-down of Enter is handled. Every other event returns false and passes on.
@@ -25,30 +27,30 @@ public final class ChipKeyListener implements View.OnKeyListener {
         // With an empty `stringList` the loop body never runs, so the typed text is neither added
         // nor cleared.
         for (int j = 0; j < ResumeGeniusAppClass.stringList.size(); j++) {
-          if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).s.getText().toString())) {
+          if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
             // New chips go to the front, so the newest skill shows first.
-            fragment.skillAdapter.skills.add(0, ((ChipView) fragment.binding.chipView).s.getText().toString());
-            fragment.skillAdapter.refresh();
-            ((ChipView) fragment.binding.chipView).s.setText("");
+            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.notifyChanged();
+            ((ChipView) fragment.binding.chipView).searchInput.setText("");
             break;
-          } else if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).s.getText().toString())) {
-            fragment.skillAdapter.skills.add(0, ((ChipView) fragment.binding.chipView).s.getText().toString());
-            fragment.skillAdapter.refresh();
-            ((ChipView) fragment.binding.chipView).s.setText("");
+          } else if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
+            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.notifyChanged();
+            ((ChipView) fragment.binding.chipView).searchInput.setText("");
           } else {
             // Text not found in the search results is also added to the front of `stringList`, so
             // the next search can match it.
-            ResumeGeniusAppClass.stringList.add(0, ((ChipView) fragment.binding.chipView).s.getText().toString());
-            fragment.skillAdapter.skills.add(0, ((ChipView) fragment.binding.chipView).s.getText().toString());
-            fragment.skillAdapter.refresh();
-            ((ChipView) fragment.binding.chipView).s.setText("");
+            ResumeGeniusAppClass.stringList.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.notifyChanged();
+            ((ChipView) fragment.binding.chipView).searchInput.setText("");
             break;
           }
         }
         // Hide keyboard
         DownloadUtils.hideKeyboard(fragment.requireActivity());
         // Posted so it runs after the pending layout pass
-        ((ChipView) fragment.binding.chipView).t.post(new QuestionFragment.ResetSelectionRunnable(fragment));
+        ((ChipView) fragment.binding.chipView).searchList.post(new ChipInputFragment.ResetSelectionRunnable(fragment));
         // Returning true consumes the Enter key.
         return true;
       } catch (Exception e) {

@@ -1,16 +1,18 @@
 package app.questions;
 
-import app.resume.util.AdManager;
+import app.resume.util.DownloadUtils;
+
+import questions.ChipInputFragment;
 
 /**
- * Calls `AdManager.handle` with the fragment's activity. `requireActivity` throws if the fragment
+ * Calls `DownloadUtils.hideKeyboard` with the fragment's activity. `requireActivity` throws if the fragment
  * is detached when this runs.
  */
 public final class HideKeyboardTask implements Runnable {
-  public final QuestionFragment fragment;
-  public HideKeyboardTask(QuestionFragment frag) { fragment = frag; }
+  public final ChipInputFragment fragment;
+  public HideKeyboardTask(ChipInputFragment frag) { fragment = frag; }
   @Override
   public void run() {
-    AdManager.handle(fragment.requireActivity());
+    DownloadUtils.hideKeyboard(fragment.requireActivity());
   }
 }

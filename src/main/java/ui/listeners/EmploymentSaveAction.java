@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import r0.OnApplyWindowInsetsListener;
 import r0.WindowInsetsCompat;
 
-import z7.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * One owner serves both roles. As an ActionCallback it must be an EmploymentHistoryActivity, and
@@ -24,7 +24,7 @@ public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, 
     public final KeyEvent.Callback owner;
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         // The edits go into the shared custom section entry at sectionIndex and detailIndex. Both
         // indexes must be in range, or get throws.
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.owner;

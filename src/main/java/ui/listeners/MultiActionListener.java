@@ -17,7 +17,7 @@ import com.selvero.resume.activities.MainActivity;
 import com.selvero.resume.models3.LanguageModel;
 import com.selvero.resume.models3.ResumeDetail;
 
-import f0.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -30,12 +30,12 @@ import r0.WindowInsetsCompat;
 import app.listeners.FileNameSaveListener;
 import app.listeners.MainPdfDownloadCallback;
 
-import z7.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * Four unrelated callbacks share one target, and each casts it to its own type. Register an
  * instance only for the role its target fits, because a mismatch throws ClassCastException. Only
- * a() reads kind.
+ * onComplete() reads kind.
  */
 public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsListener, Deferred.DeferredHandler, ActionCallback, EventListener.Factory {
     public final int kind;
@@ -52,7 +52,7 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -65,7 +65,7 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
                     ResumeData.resumeDetails.add(new ResumeDetail("s11", "Language", ""));
                 }
                 // The language level comes from the activity as it stands when the save runs.
-                arrayList.add(new LanguageModel(StringUtils.textOf(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
+                arrayList.add(new LanguageModel(StringUtils.getText(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
                 employmentHistoryActivity.finish();
                 return;
             // Every kind except 2 needs a FileNameSaveListener target. It downloads the resume and

@@ -24,7 +24,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SearchView.b((SearchView) callback, view);
                 return;
             case 1:
-                ((MainActivity) callback).appComponent.launch();
+                ((MainActivity) callback).appComponent.completeUpdate();
                 return;
             default:
                 ((BottomSheetDialog) callback).dismiss();

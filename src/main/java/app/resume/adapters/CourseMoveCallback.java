@@ -20,7 +20,7 @@ public final class CourseMoveCallback implements ItemMoveListener {
     }
 
     @Override
-    public void onItemMove(int i, int i2) {
+    public void onItemMoved(int i, int i2) {
         StringBuilder sb = new StringBuilder();
         sb.append(i);
         sb.append(",");
@@ -35,6 +35,6 @@ public final class CourseMoveCallback implements ItemMoveListener {
     }
 
     @Override
-    public void onItemClear() {
+    public void onSelectionCleared() {
     }
 }

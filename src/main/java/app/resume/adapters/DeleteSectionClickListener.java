@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.resume.util.ResumeData;
 
 import com.selvero.resume.R;
-import com.selvero.resume.activities.AddResumeActivity.AddResumeActivityRefresher;
+import com.selvero.resume.activities.AddResumeActivityRefresher;
 import com.selvero.resume.models3.ResumeDetail;
 
 /**

@@ -13,7 +13,7 @@ public final class EducationMoveListener implements ItemMoveListener {
     }
 
     @Override
-    public final void onItemMove(int fromPosition, int toPosition) {
+    public final void onItemMoved(int fromPosition, int toPosition) {
         Log.e("position : ", fromPosition + "," + toPosition);
         // Remove then reinsert: the moved entry lands exactly at toPosition, and the entries in
         // between shift by one. The data changes before the adapter is notified.
@@ -22,6 +22,6 @@ public final class EducationMoveListener implements ItemMoveListener {
     }
 
     @Override
-    public final void onItemClear() {
+    public final void onSelectionCleared() {
     }
 }

@@ -22,7 +22,7 @@ public final class ExtraCurriculumDragListener
     }
 
     @Override
-    public final void onItemClear() { }
+    public final void onSelectionCleared() { }
 
     public ExtraCurriculumDragListener(ResumeDetailAdapter adapter) {
         this.adapter = adapter;

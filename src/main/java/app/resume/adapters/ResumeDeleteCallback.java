@@ -35,7 +35,7 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 			ResumeListAdapter adapterObj = this.adapter;
 			// The last resume is being removed (the list also holds a native ad slot when ads are shown)
 			if (AdPreferences.getShowAd(adapterObj.context).booleanValue() && AdPreferences.getShowNative(adapterObj.context).booleanValue() ? adapterObj.resumes.size() == 2 : adapterObj.resumes.size() == 1) {
-				((MainActivity.ResumeListListener) adapterObj.downloadHandler).onResumeListEmpty();
+				adapterObj.downloadHandler.onResumeListEmpty();
 			}
 			// Skips removal on an empty list; otherwise position must still be in range.
 			if (adapterObj.resumes.size() > 0) {
@@ -44,7 +44,7 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 			adapterObj.notifyDataSetChanged();
 		}
 		// The loading indicator is hidden on every reply, not just on success.
-		AdManager.hideLoading();
+		AdManager.hideProgress();
 		Log.e("xxx", "Resume deleted successfully");
 	}
 
@@ -53,7 +53,7 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 		Log.e("response_error", th.toString());
 		// The list is unchanged on failure; rebinding redraws the rows as they were.
 		this.adapter.notifyDataSetChanged();
-		AdManager.hideLoading();
+		AdManager.hideProgress();
 		Toast.makeText(this.adapter.context, "Something went wrong.", Toast.LENGTH_SHORT).show();
 	}
 }

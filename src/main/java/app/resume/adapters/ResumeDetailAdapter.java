@@ -250,7 +250,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 TouchClearCallback touchCallback = new TouchClearCallback(new SkillMoveListener(this));
                 ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                 // This helper is attached even when there are no skills, because the same helper
-                // is also passed to SkillPanel for the suggestion list.
+                // is also passed to SkillsAdapterCallback for the suggestion list.
                 touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
                 ArrayList<SkillModel> skillModels = ResumeData.skills;
@@ -270,7 +270,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewSuggestionSkill.setAdapter(suggestionAdapter);
                     // The label switches to the "one more" text only when suggestions exist. With
                     // none, the add_skill text set above stays, even if skills are listed.
-                    suggestionAdapter.callback = new SkillPanel(ResumeDetailAdapter.this, touchHelper, holder);
+                    suggestionAdapter.callback = new SkillsAdapterCallback(ResumeDetailAdapter.this, touchHelper, holder);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_skill));
                 }
 

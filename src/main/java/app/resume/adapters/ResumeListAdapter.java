@@ -27,8 +27,6 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.selvero.resume.R;
 import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.activities.MainActivity;
-import com.selvero.resume.activities.MainActivity$DownloadActions;
-import com.selvero.resume.activities.MainActivity$ResumeActions;
 import com.selvero.resume.activities.PreviewActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.models3.AddResume;
@@ -42,12 +40,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import ads.AdCallback;
+import callbacks.AdCallback;
 import api.ResumeApiService;
 import api.RetrofitClient;
 import binding.ResumeItemBinding;
 import binding.TemplateAdViewBinding;
-import app.ads.AdLoader2;
+import app.ads.AdLoader;
 import ads.AdLoaderHelper;
 import app.listeners.DialogDismissListener;
 import app.listeners.FileNameSaveListener;
@@ -64,8 +62,8 @@ import views.ViewFinder;
 public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Not set by the constructor. It must be assigned before a download tap, and it must be a
-     * MainActivity$DownloadActions because the click handler casts it.
+     * Not set by the constructor. It must be assigned before a delete can empty the list, because
+     * the delete callback calls it.
      */
     public DownloadHandler downloadHandler;
     public final ArrayList<ResumeRespons> resumes;
@@ -74,13 +72,15 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final ResumeActionHandler actionHandler;
 
     public interface ResumeActionHandler {
+        void onResumeAction(int position);
     }
 
     public interface DownloadHandler {
+        void onResumeListEmpty();
     }
 
     // Recieve data from main activity
-    public ResumeListAdapter(ArrayList<ResumeRespons> allResume, MainActivity context,Activity activity,MainActivity$ResumeActions actionHandler) {
+    public ResumeListAdapter(ArrayList<ResumeRespons> allResume, MainActivity context,Activity activity,ResumeActionHandler actionHandler) {
         // The list is kept by reference, not copied, so changes made by the activity need a notify
         // call.
         this.resumes = allResume;
@@ -177,9 +177,9 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     };
                     // An empty result changes nothing, so the slider keeps its current visibility.
                     @Override
-                    public void onAdEmpty() {};
+                    public void onAdClosed() {};
                     @Override
-                    public void hideAd() {
+                    public void onAdFailed() {
                         viewholder.sliderAd.setVisibility(View.GONE);
                     }
 
@@ -194,17 +194,17 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     @Override
-                    public void onAdEmpty() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void hideAd() {
+                    public void onAdFailed() {
                         viewholder.facebookAd.setVisibility(View.GONE);
                     }
 
                 };
                // A fresh load starts on every bind of this row.
-               AdLoader2.loadNativeAd(viewholder.facebookAd, listener, context, ResumeGeniusAppClass.fbNativeHomeScreenId);
+               AdLoader.loadNativeAd(viewholder.facebookAd, listener, context, ResumeGeniusAppClass.fbNativeHomeScreenId);
            }
 
         }
@@ -287,10 +287,9 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                     @Override
                     public void onClick(View v) {
-                        // actionHandler must be a MainActivity$ResumeActions. A failed cast or an
-                        // error in onResumeAction is caught and only printed.
+                        // An error in onResumeAction is caught and only printed.
                         try {
-                            ((MainActivity$ResumeActions) actionHandler).onResumeAction(pos);
+                            actionHandler.onResumeAction(pos);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -310,8 +309,8 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 : "";
                         String resumeName = finalAllResume_data1.getResumeDetails().isEmpty()? "":finalAllResume_data1.getResumeName();
                         // The resume id is stored on the activity before the name dialog opens.
-                        MainActivity mainActivity = ((MainActivity$DownloadActions) downloadHandler).this$0;
-                        mainActivity.downloadResumeId = finalAllResume_data1.getResumeId();
+                        MainActivity mainActivity = (MainActivity) context;
+                        mainActivity.pendingUserId = finalAllResume_data1.getResumeId();
                         Dialog dialog = new Dialog(mainActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
@@ -333,7 +332,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     @Override
                     public void onClick(View v) {
                         // Preview needs a network connection; offline it only shows a toast.
-                        if (NetworkChecker.isNetworkAvailable(context)) {
+                        if (NetworkChecker.isConnected(context)) {
                             AdManager.hideProgress();
                             Intent intent = new Intent(context, PreviewActivity.class);
                             intent.putExtra("Resume_id", allResume_data.getResumeId());
@@ -391,7 +390,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 // The dialog closes before the network check, so an offline tap
                                 // still dismisses it and then shows the toast.
                                 dialog.dismiss();
-                                if (NetworkChecker.isNetworkAvailable(context)) {
+                                if (NetworkChecker.isConnected(context)) {
 
                                     ResumeRespons deleteResume = allResume_data;
 
@@ -421,7 +420,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     public void onClick(View v) {
                         // Reads from MainActivity.resumes rather than this adapter's list, so the
                         // two must agree at this position.
-                        MainActivity context = ((MainActivity$ResumeActions) actionHandler).this$0;
+                        MainActivity context = (MainActivity) this.context;
                        ArrayList<ResumeDetail> details  = context.resumes.get(pos).getResumeDetails();
                         String email = context.resumes.get(pos).getMail();
                         String resumeType = context.resumes.get(pos).getResumeType();

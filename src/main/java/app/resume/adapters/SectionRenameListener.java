@@ -15,7 +15,7 @@ import app.resume.util.ResumeData;
 import com.selvero.resume.R;
 import com.selvero.resume.models3.ResumeDetail;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 /**
  * Opens a rename dialog for a resume section. Sections s3 to s6 are renamed with no duplicate

@@ -56,12 +56,12 @@ public final class SkillDeleteClick implements View.OnClickListener {
                     // With no callback, stringListA is still updated, but the visible suggestion
                     // list is not rebuilt.
                     if (skillAdapterCallback != null) {
-                        SkillPanel skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
-                        skillPanel.holder.binding.suggestionList.setVisibility(0);
+                        SkillsAdapterCallback skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
+                        skillPanel.viewHolder.binding.suggestionList.setVisibility(0);
                         SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(arrayList2);
-                        skillPanel.adapter.skillSuggestionAdapter = skillSuggestionAdapter;
+                        skillPanel.adapter.suggestionAdapter = skillSuggestionAdapter;
                         skillSuggestionAdapter.callback = new EmptyCallback();
-                        skillPanel.holder.binding.suggestionList.setAdapter(skillSuggestionAdapter);
+                        skillPanel.viewHolder.binding.suggestionList.setAdapter(skillSuggestionAdapter);
                     }
                 }
                 // The item is removed before the refresh and the rebind, so both see the shorter

@@ -2,22 +2,23 @@ package app.resume.adapters;
 
 import android.view.View;
 
-import com.selvero.resume.activities.AddResumeActivity;
-import com.selvero.resume.activities.AddResumeActivity$Refresher;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.resume.util.NetworkChecker;
+import com.selvero.resume.activities.AddResumeActivity;
+import com.selvero.resume.activities.AddResumeActivityRefresher;
+
 import app.resume.util.ResumeData;
 
 /**
- * adapter.listener must be an AddResumeActivity$Refresher, because progress is pushed through that
+ * adapter.listener must be an AddResumeActivityRefresher, because progress is pushed through that
  * cast.
  */
-public final class SkillsAdapterCallback implements SkillListAdapter.SkillCallback {
-    public final ResumeAdapter adapter;
-    public final androidx.recyclerview.widget.n_2 helper;
-    public final ResumeAdapter.ResumeViewHolder viewHolder;
+public final class SkillsAdapterCallback implements SkillSuggestionAdapter.SuggestionCallback {
+    public final ResumeDetailAdapter adapter;
+    public final ItemTouchHelper helper;
+    public final ResumeDetailAdapter.ResumeViewHolder viewHolder;
 
-    public SkillsAdapterCallback(ResumeAdapter adapter, androidx.recyclerview.widget.n_2 helper, ResumeAdapter.ResumeViewHolder viewHolder) {
+    public SkillsAdapterCallback(ResumeDetailAdapter adapter, ItemTouchHelper helper, ResumeDetailAdapter.ResumeViewHolder viewHolder) {
         this.adapter = adapter;
             this.helper = helper;
             this.viewHolder = viewHolder;
@@ -26,17 +27,17 @@ public final class SkillsAdapterCallback implements SkillListAdapter.SkillCallba
     @Override
     public final void onSkillSelected() {
         // Skill has been selected, refresh the list and UI
-        helper.e(viewHolder.binding.rvSkills); // Attach the helper to the skills list
+        helper.attachToRecyclerView(viewHolder.binding.rvSkills); // Attach the helper to the skills list
         // The list is shown again whenever a skill is selected.
         viewHolder.binding.rvSkills.setVisibility(View.VISIBLE);
         // Reset the adapter
         adapter.skillAdapter = new SkillAdapter(adapter.context, ResumeData.skills, AddResumeActivity.hideExperience);
         viewHolder.binding.rvSkills.setAdapter(adapter.skillAdapter);
-        ((AddResumeActivity$Refresher) adapter.listener).this$0.updateProgress(NetworkChecker.calculateProgress());
+        ((AddResumeActivityRefresher) adapter.listener).refresh();
         adapter.skillAdapter.notifyDataSetChanged();
-        // Replaces any earlier callback with an empty one. It is set after the notify call.
-        adapter.skillAdapter.callback = new SkillAdapter.SkillAdapterCallback() {
-        };
+        // Links the new list to this panel, so deleting a skill offers it again. It is set after
+        // the notify call.
+        adapter.skillAdapter.callback = new SkillPanelCallback(this);
 
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.Glide;
 import com.selvero.resume.R;
 
@@ -18,7 +20,7 @@ import models.SliderItem;
  * itself, which the removal and identity checks below rely on.
  */
 public final class SliderAdapter
-        extends a2.a_2
+        extends PagerAdapter
 {
     public final Context context;
     public final ArrayList<SliderItem> items;
@@ -28,7 +30,7 @@ public final class SliderAdapter
      * that page's key.
      */
     @Override
-    public final Object e(ViewGroup viewGroup, int n)
+    public final Object instantiateItem(ViewGroup viewGroup, int n)
     {
         final Context context = this.context;
         // Inflated with attachToRoot false so the explicit addView below is the only place the
@@ -59,25 +61,25 @@ public final class SliderAdapter
     }
 
     /**
-     * obj is always the View returned by e, so the cast holds.
+     * obj is always the View returned by instantiateItem, so the cast holds.
      */
     @Override
-    public final void a(ViewGroup viewGroup, Object obj)
+    public final void destroyItem(ViewGroup viewGroup, int n, Object obj)
     {
         viewGroup.removeView((View)obj);
     }
 
     @Override
-    public final int c()
+    public final int getCount()
     {
         return this.items.size();
     }
 
     /**
-     * Identity match: a view belongs to a page only if it is the exact object e returned.
+     * Identity match: a view belongs to a page only if it is the exact object instantiateItem returned.
      */
     @Override
-    public final boolean f(View view, Object obj)
+    public final boolean isViewFromObject(View view, Object obj)
     {
         return view == obj;
     }

@@ -14,7 +14,7 @@ import ads.AdLoaderHelper;
 import ads.internal.TemplateLayoutBinding;
 import adviews.NativerTemplateChooseBinding;
 import app.ads.NativeAdLoadListener;
-import app.callbacks.AdCallback;
+import callbacks.AdCallback;
 import app.resume.util.AdPreferences;
 import views.ViewFinder;
 
@@ -95,10 +95,10 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         if (getItemViewType(position) == adViewType) {
             NativeAdViewHolder viewHolder = (NativeAdViewHolder) holder;
             if (AdPreferences.getShowAd(context) && AdPreferences.getShowNative(context)) {
-                if (Objects.equals(ResumeGeniusAppClass.getAdType(), "g")) {
+                if (Objects.equals(ResumeGeniusAppClass.adType, "g")) {
                     // getAdxEnabled decides which of the two native ids is used for the Google
                     // template.
-                    String adId = ResumeGeniusAppClass.getAdxEnabled()?ResumeGeniusAppClass.getAdxNativeLanguageId():ResumeGeniusAppClass.getGoogleNativeLanguageId();
+                    String adId = ResumeGeniusAppClass.adxEnabled?ResumeGeniusAppClass.adxNativeLanguageId:ResumeGeniusAppClass.googleNativeLanguageId;
                     // The callback shows the Google template once an ad loads and hides it when
                     // told to, so an empty slot takes no space.
                     AdLoaderHelper.loadNativeTemplate(context, (TemplateViewLanguage) viewHolder.binding.googleTemplateView, position, new AdCallback() {
@@ -108,17 +108,17 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         }
 
                         @Override
-                        public void hideAd() {
+                        public void onAdFailed() {
                             ((TemplateViewLanguage) viewHolder.binding.googleTemplateView).setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onAdClicked() {
+                        public void onAdClosed() {
                         }
 
                     }, adId);
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowNative(context)) {
-                    if (Objects.equals(ResumeGeniusAppClass.getAdType(), "f")) {
+                    if (Objects.equals(ResumeGeniusAppClass.adType, "f")) {
                         NativeAdLayout adContainer = (NativeAdLayout) viewHolder.binding.facebookAdLayout;
                         AdCallback adCallback = new AdCallback() {
 
@@ -128,19 +128,19 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                             }
 
                             @Override
-                            public void hideAd() {
+                            public void onAdFailed() {
                                 ((NativeAdLayout) viewHolder.binding.facebookAdLayout).setVisibility(View.GONE);
                             }
 
                             @Override
-                            public void onAdClicked() {
+                            public void onAdClosed() {
                             }
 
                         };
                         // A new NativeAd is created and loaded on every bind of an ad row. The
                         // listener gets the callback and container so it can show or hide the
                         // Facebook layout.
-                        NativeAd fbNativeAd = new NativeAd(context, ResumeGeniusAppClass.getFbNativeLanguageId());
+                        NativeAd fbNativeAd = new NativeAd(context, ResumeGeniusAppClass.fbNativeLanguageId);
                         NativeAdLoadListener loadListener = new NativeAdLoadListener(adCallback, fbNativeAd, adContainer, context);
                         fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(loadListener).build());
                     }
@@ -180,7 +180,7 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
         // The selected flag alone decides whether a row is an ad slot or a thumbnail.
-        boolean selected = templates.get(position).isSelected();
+        boolean selected = templates.get(position).selected;
         if (selected) {
             return adViewType;
         }

@@ -15,6 +15,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        AppDialogHelper.onDialogClick(context,dialog);
+        AppDialogHelper.onDialogAction(context,dialog);
     }
 }

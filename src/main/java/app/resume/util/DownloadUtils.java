@@ -29,7 +29,7 @@ public final class DownloadUtils {
      * Downloads the résumé PDF through DownloadManager, shows a notification when it finishes, and
      * reports the local path through the callback.
      */
-    public static void downloadPdf(String resumeId, final Context context, String userName, final DownloadCallback callback) {
+    public static void downloadResume(String resumeId, final Context context, String userName, final DownloadCallback callback) {
         String tag = "TAG";
         // Count earlier downloads for this user so the new file gets a numbered name
         int tempName = 0;
@@ -194,10 +194,10 @@ public final class DownloadUtils {
     }
 
     /**
-     * Same flow as downloadPdf, but with no notification and names without "'s ", for example
+     * Same flow as downloadResume, but with no notification and names without "'s ", for example
      * "Ann(2)Resume.pdf". Polling is done by DownloadPoller.
      */
-    public static void downloadPdfWithoutNotification(String resumeId, final androidx.appcompat.app.f context, String userName, final DownloadCallback callback) {
+    public static void downloadResumeFromActivity(String resumeId, final androidx.appcompat.app.AppCompatActivity context, String userName, final DownloadCallback callback) {
 
         // Count earlier downloads for this user so the new file gets a numbered name
         int tempName = 0;
@@ -363,7 +363,7 @@ public final class DownloadUtils {
         return null;
     }
 
-    public static void hideKeyboard(androidx.fragment.app.l_2 activity) {
+    public static void hideKeyboard(androidx.fragment.app.FragmentActivity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = activity.getCurrentFocus();
         // When nothing has focus, a new View with no window is used; its window token is null.

@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvero.resume.R;
 
-import java.util.WeakHashMap;
-
-import r0.c0_2;
-import r0.l0_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Resets a dragged or swiped row once the gesture ends, then tells the controller.
  */
-public final class TouchClearCallback extends androidx.recyclerview.widget.n_2.d_2
+public final class TouchClearCallback extends ItemTouchHelper.Callback
 {
     public final ItemMoveListener controller;
 
@@ -23,8 +21,29 @@ public final class TouchClearCallback extends androidx.recyclerview.widget.n_2.d
         this.controller = controller;
     }
 
+    /**
+     * Rows are dragged up and down; there is no swipe.
+     */
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder)
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder)
+    {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target)
+    {
+        controller.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction)
+    {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder)
     {
         View itemView = viewHolder.itemView;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
@@ -33,13 +52,12 @@ public final class TouchClearCallback extends androidx.recyclerview.widget.n_2.d
         if (tag instanceof Float)
         {
             float previousElevation = (Float) tag;
-            WeakHashMap<View, l0_2> viewAnimators = c0_2.a;
-            c0_2.i_2.s(itemView, previousElevation);
+            ViewCompat.setElevation(itemView, previousElevation);
         }
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         // Zeroing both translations keeps a reused holder from reappearing at its drag offset.
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
-        controller.onClear();
+        controller.onSelectionCleared();
     }
 }

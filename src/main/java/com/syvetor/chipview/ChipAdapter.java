@@ -69,7 +69,7 @@ public final class ChipAdapter extends ArrayAdapter<String> {
             // The data passed in must be a ChipSelectionData. Its labels are indexed by position
             // in data.items, so both lists must keep the same order and length.
             final ChipSelectionData data1 =(ChipSelectionData) data;
-            boolean isItemSelected = data1.selected.contains(data1.labels.get(pos));
+            boolean isItemSelected = data1.selectedItems.contains(data1.labels.get(pos));
 
             View chip = View.inflate(context, R.layout.search, null);
             TextView textView = chip.findViewById(R.id.textTitle);

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resume.adapters.LanguageAdapter;
 import ads.AdLoaderHelper;
 import callbacks.LanguageSelectionCallback;
-import app.ads.AdLoader2;
+import app.ads.AdLoader;
 import app.listeners.LanguageAdViewHandler;
 import app.listeners.LanguageNativeAdListener;
 import app.listeners.NavigationClick;
 import models.LanguageItem;
-import styles.DefaultNativeStyle;
+import adstyles.DefaultNativeStyle;
 import app.resume.util.AdPreferences;
 
 import com.facebook.ads.NativeAdLayout;
@@ -121,7 +121,7 @@ public class LanguageActivity extends AppCompatActivity {
             } else
                 AdLoaderHelper.loadSliderNativeAd(LanguageActivity.this, nativeAdSlider, new LanguageNativeAdListener(LanguageActivity.this), nativeAdId);
         } else {
-            AdLoader2.loadNativeAd(facebookAdLayout, new LanguageAdViewHandler(LanguageActivity.this), LanguageActivity.this, ResumeGeniusAppClass.fbNativeLanguageId);
+            AdLoader.loadNativeAd(facebookAdLayout, new LanguageAdViewHandler(LanguageActivity.this), LanguageActivity.this, ResumeGeniusAppClass.fbNativeLanguageId);
         }
     }
 

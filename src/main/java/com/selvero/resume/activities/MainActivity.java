@@ -41,7 +41,7 @@ import app.resume.util.AppDialogHelper;
 import util.AuthHelper;
 import app.resume.util.DownloadUtils;
 import app.resume.util.NetworkChecker;
-import util.RefreshListener;
+import util.NetworkCallback;
 import app.resume.util.ResumeData;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +64,6 @@ import com.selvero.resume.utils.NetworkChangeListener;
 
 import config.ResumeConfigListener;
 
-import auth.GoogleSignInHelper;
 
 import ads.internal.AppUtil;
 
@@ -83,7 +82,7 @@ import app.listeners.HatedRatingClickListener;
 import app.listeners.HomeOrExitClickListener;
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.ShareTypeLinkClick;
-import listeners.ShareTypePdfClick;
+import app.listeners.SharePdfTypeClick;
 import app.listeners.FirstDialogDismissClickListener;
 import app.listeners.MainShareOrDownloadClickListener;
 import app.listeners.MainPdfDownloadCallback;
@@ -99,11 +98,11 @@ import app.listeners.MainBannerVisibilityListener;
 
 import app.resume.adapters.ResumeListAdapter;
 
-import app.ads.AdLoader2;
+import app.ads.AdLoader;
 
 import databinding.ActivityMainBinding;
 
-import nativestyle.DefaultNativeStyle;
+import adstyles.DefaultNativeStyle;
 
 import update.UpdateInfoListener;
 
@@ -111,7 +110,7 @@ import update.UpdateInfoListener;
  * Home screen. It shows the user's resumes or an empty state, opens resume creation and the
  * profile menu, and asks for a rating at intervals.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener, RefreshListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NetworkCallback {
 
     public final String logTag = "MainActivity";
     public static final int DEFAULT_POSITION = 0;
@@ -126,6 +125,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public String pendingToken = "";
     public String pendingUserId = "";
     public int pendingPosition;
+    /**
+     * Stars picked in the rating dialog, 1 to 5.
+     */
+    public int pendingIndex;
     /**
      * Registered in onStart and unregistered in onStop; the two calls must stay paired.
      */
@@ -176,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.createFromScratchLayout.setOnClickListener(this);
         binding.appBar.profileButton.setOnClickListener(this);
 
-        GoogleSignInAccount account = GoogleSignInHelper.getLastAccount(this);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account != null) {
             Uri photoUri = account.getPhotoUrl();
             if (photoUri != null) {
@@ -201,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * moment.
      */
     @Override
-    public final void onRefresh() {
+    public final void onRetry() {
         onResume();
     }
 
@@ -220,12 +223,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void addResume(AddResume resume, boolean isNeedLoader) {
         Log.e("xxx", "addResume: ");
         if (isNeedLoader) {
-            AdManager.showLoader(activityRef);
+            AdManager.showProgress(activityRef);
         }
         api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true).create(api.ResumeApiService.class);
         Call<ResumeRespons> call1 = templateApiService.addResume(resume);
 
-        call1.enqueue(new AddResumeCallback(activityRef, resume, isNeedLoader));
+        call1.enqueue(new DuplicateResumeCallback(activityRef, resume, isNeedLoader));
     }
 
     /**
@@ -253,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ImageView imgTickLink = dialogShareTypeResume.findViewById(R.id.imgTickLink);
             LinearLayout llPdf = dialogShareTypeResume.findViewById(R.id.llPdf);
             LinearLayout llLink = dialogShareTypeResume.findViewById(R.id.llLink);
-            llPdf.setOnClickListener(new ShareTypePdfClick(imgTickPdf, imgTickLink, shareType));
+            llPdf.setOnClickListener(new SharePdfTypeClick(imgTickPdf, imgTickLink, shareType));
             llLink.setOnClickListener(new ShareTypeLinkClick(imgTickPdf, imgTickLink, shareType));
             LinearLayout llCancel = dialogShareTypeResume.findViewById(R.id.llCancel);
             LinearLayout llShare = dialogShareTypeResume.findViewById(R.id.llShare);
@@ -392,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onResume() {
         super.onResume();
-        if (NetworkChecker.isOnline(activityRef)) {
+        if (NetworkChecker.isConnected(activityRef)) {
             final FirebaseDatabase database = FirebaseDatabase.getInstance();
             final DatabaseReference reference = database.getReference();
 
@@ -535,7 +538,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Shows the loader; the response path and the failure path both hide it.
      */
     public final void fetchResumes() {
-        AdManager.showLoader(activityRef);
+        AdManager.showProgress(activityRef);
         api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true)
                 .create(api.ResumeApiService.class);
         Call<List<ResumeRespons>> call = templateApiService.getResumes();
@@ -555,7 +558,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (resumes.size() > 0) {
                         if (AdPreferences.getShowAd(activityRef) && AdPreferences.getShowNative(activityRef)) {
                             ResumeRespons resumeRespons1 = new ResumeRespons();
-                            resumeRespons1.isNativeAd = Boolean.TRUE;
+                            resumeRespons1.selected = Boolean.TRUE;
                             // Inserts an empty item flagged as a native ad at index 1, after the
                             // first resume. The list is non-empty here, so index 1 is valid.
                             // Example: 3 resumes become 4 items with the ad at position 1, so
@@ -593,13 +596,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Runs after every response, whatever the branch, so each load may count toward
                 // the rating prompt.
-                AdManager.hideLoader();
+                AdManager.hideProgress();
                 showRatingDialog();
             }
 
             @Override
             public void onFailure(Call<List<ResumeRespons>> call, Throwable t) {
-                AdManager.hideLoader();
+                AdManager.hideProgress();
                 t.getMessage();
                 // Retry calls fetchResumes again, which shows the loader again.
                 AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> fetchResumes());
@@ -612,7 +615,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * other value uses the Facebook layout.
      */
     public final void loadNativeAd() {
-        if (ResumeGeniusAppClass.show && ResumeGeniusAppClass.showNativeResume) {
+        if (ResumeGeniusAppClass.showAd && ResumeGeniusAppClass.showNativeAd) {
             if (Objects.equals(ResumeGeniusAppClass.adType, "g")) {
                 String adId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeOnBoardingId
                         : ResumeGeniusAppClass.googleNativeOnBoardingId;
@@ -635,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             new MainBannerVisibilityListener(activityRef), adId);
                 }
             } else {
-                AdLoader2.loadNativeAd(binding.facebookAdLayout,
+                AdLoader.loadNativeAd(binding.facebookAdLayout,
                         new MainAdVisibilityListener(activityRef), activityRef,
                         ResumeGeniusAppClass.fbNativeOnBoardingId);
             }
@@ -719,9 +722,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdPreferences.putStringPref(activityRef, "resume_user_type", "guest");
 
                         // The token is written last, after the profile fields. It is also kept in
-                        // ResumeData.token for use in memory.
+                        // ResumeData.templateName for use in memory.
                         AdPreferences.putStringPref(activityRef, "resume_token", token);
-                        ResumeData.token = token;
+                        ResumeData.templateName = token;
                     } else {
                         AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
                     }
@@ -733,7 +736,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<CreateGuestResponse> call, Throwable t) {
-                AdManager.hideLoader();
+                AdManager.hideProgress();
                 t.getMessage();
                 AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
             }

@@ -40,12 +40,12 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
         } else {
             AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryClickListener(this));
         }
-        AdManager.hideLoader();
+        AdManager.hideProgress();
     }
 
     @Override
     public final void onFailure(Call<GetUserMergeDataModel> call, Throwable th) {
-        AdManager.hideLoader();
+        AdManager.hideProgress();
         th.getMessage();
         AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryFailureClickListener(this));
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 // OnClickListener when Retry is clicked after call failure
 public final class RetryAddResumeFailListener implements DialogInterface.OnClickListener {
-    public final AddResumeCallback callback;
+    public final DuplicateResumeCallback callback;
 
-    public RetryAddResumeFailListener(AddResumeCallback callback) {
+    public RetryAddResumeFailListener(DuplicateResumeCallback callback) {
         this.callback = callback;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 // OnClickListener when Retry is clicked after onResponse failure
 public final class RetryAddResumeOkListener implements DialogInterface.OnClickListener {
-    public final AddResumeCallback callback;
+    public final DuplicateResumeCallback callback;
 
-    public RetryAddResumeOkListener(AddResumeCallback callback) {
+    public RetryAddResumeOkListener(DuplicateResumeCallback callback) {
         this.callback = callback;
     }
 

@@ -14,12 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.resume.util.AdManager;
 import util.PrefsHelper;
 import app.resume.util.TemplateRepository;
-import fbads.FacebookAdLoader;
+import app.ads.AdLoader;
 import ads.AdLoaderHelper;
 import app.listeners.SliderBannerVisibilityListener;
 import app.listeners.SliderGoogleAdCallback;
 import app.resume.adapters.SliderAdapter;
-import styles.DefaultNativeStyle;
+import adstyles.DefaultNativeStyle;
 import models.SliderItem;
 
 import com.facebook.ads.NativeAdLayout;
@@ -129,7 +129,7 @@ public class SliderActivity extends AppCompatActivity {
                     // Stores is_visited_intro as true and releases AdManager before this screen
                     // finishes.
                     PrefsHelper.putBooleanPref(this, "is_visited_intro", Boolean.TRUE);
-                    AdManager.release();
+                    AdManager.hideProgress();
                     finish();
                 } else {
                     viewPager.setCurrentItem(currentPosition);
@@ -174,7 +174,7 @@ public class SliderActivity extends AppCompatActivity {
                 AdLoaderHelper.loadSliderNativeAd(this, this.googleNativeAd,new  SliderGoogleAdCallback(this), adUnitId);
                 return;
             }
-            FacebookAdLoader.loadNativeAd(this.facebookNativeAd,new SliderBannerVisibilityListener(this), this, ResumeGeniusAppClass.fbNativeOnBoardingId);
+            AdLoader.loadNativeAd(this.facebookNativeAd,new SliderBannerVisibilityListener(this), this, ResumeGeniusAppClass.fbNativeOnBoardingId);
 
 
     }

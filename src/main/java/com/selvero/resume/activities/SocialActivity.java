@@ -40,13 +40,13 @@ import com.selvero.resume.models3.MergeUserDataModel;
 import databinding.ActivitySocialBinding;
 import databinding.AppbarLayoutBinding;
 
-import facebookads.FacebookNativeAdLoader;
+import app.ads.AdLoader;
 
 import ads.AdLoaderHelper;
 
 import java.util.Objects;
 
-import signin.SignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
@@ -81,7 +81,7 @@ public class SocialActivity extends BaseActivityScreen {
             context.startActivity(intent);
             context.finish();
         } else {
-            AdManager.showLoader(context);
+            AdManager.showProgress(context);
             RetrofitClient.getClient(context, false).create(ResumeApiService.class).createGuestUser()
                     .enqueue(new GuestCreateCallback(context));
         }
@@ -266,10 +266,10 @@ public class SocialActivity extends BaseActivityScreen {
                 AdPreferences.getBooleanPref(this, "is_show_login_page_ad")
         ) {
             String unitId = "";
-            if (ResumeGeniusAppClass.isTestMode) {
-                unitId = ResumeGeniusAppClass.testNativeId;
+            if (ResumeGeniusAppClass.adxEnabled) {
+                unitId = ResumeGeniusAppClass.adxNativeSocialId;
             } else {
-                unitId = ResumeGeniusAppClass.native_app_open;
+                unitId = ResumeGeniusAppClass.googleNativeSocialId;
             }
 
             AdLoaderHelper.loadNativeTemplate(this, binding.nativeAdLayoutGoogle, 0, new SocialAdListener(this), unitId);
@@ -278,7 +278,7 @@ public class SocialActivity extends BaseActivityScreen {
                 AdPreferences.getBooleanPref(this, "is_show_login_page_ad")
         ) {
 
-            FacebookNativeAdLoader.loadNativeAd(binding.nativeAdLayoutFacebook, new SocialBannerListener(this), this, ResumeGeniusAppClass.splashNativeId);
+            AdLoader.loadNativeAd(binding.nativeAdLayoutFacebook, new SocialBannerListener(this), this, ResumeGeniusAppClass.fbNativeSocialId);
 
         } else {
             binding.nativeAdLayoutFacebook.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class SocialActivity extends BaseActivityScreen {
         if (NetworkChecker.isConnected(this)) {
             DatabaseReference resumePatient = FirebaseDatabase.getInstance().getReference();
             resumePatient.addValueEventListener(new FirebaseSyncListener(SocialActivity.this));
-            AppDialogHelper.showAppDialog(this);
+            AppDialogHelper.showIfNeeded(this);
         }
 
         isFirstTime = AdPreferences.getBooleanPref(SocialActivity.this, "is_already_visited");
@@ -362,7 +362,7 @@ public class SocialActivity extends BaseActivityScreen {
     public final void onStart() {
         super.onStart();
 
-        GoogleSignInAccount lastSignedInAccount = SignInHelper.getLastSignedInAccount(this);
+        GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (lastSignedInAccount != null) {
             String resumeToken = lastSignedInAccount.getIdToken();
             AdPreferences.putStringPref(SocialActivity.this, "resume_token", resumeToken);
@@ -377,7 +377,7 @@ public class SocialActivity extends BaseActivityScreen {
      * the loader on both outcomes, and its retry dialogs call this again with the same token.
      */
     public final void mergeUserData(String token) {
-        AdManager.showLoader(this);
+        AdManager.showProgress(this);
         MergeUserDataModel dataModel = new MergeUserDataModel();
         dataModel.setGoogleToken(token);
         RetrofitClient.getClient(this,true).create(ResumeApiService.class).mergeUserData(dataModel)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import listeners.JoinUtils;
 
-import signin.SignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import subscription.TopicSubscribeSuccessListener;
 
@@ -103,13 +103,13 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         FirebaseMessaging.getInstance().subscribeToTopic("resumeGenius")
-                .h(new TopicSubscribeSuccessListener())
-                .f(new JoinUtils());
+                .addOnSuccessListener(new TopicSubscribeSuccessListener())
+                .addOnFailureListener(new JoinUtils());
 
         ((TextView)binding.tvVersion).setText("Version 2.4");
 
         // Start the navigation process after getLastSigned
-        SignInHelper.getLastSignedInAccount(SplashActivity.this);
+        GoogleSignIn.getLastSignedInAccount(SplashActivity.this);
         scheduleNavigation();
     }
 

@@ -3,7 +3,7 @@ package com.selvero.resume.appclass;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdLoaderHelper;
-import callback.AdErrorCallback;
+import callbacks.AdErrorCallback;
 
 /**
  * Keeps the language-slot ad in AdLoaderHelper.firstNativeAd. A failure leaves the field

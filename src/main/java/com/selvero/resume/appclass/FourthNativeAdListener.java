@@ -2,7 +2,7 @@ package com.selvero.resume.appclass;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import callback.AdErrorCallback;
+import callbacks.AdErrorCallback;
 
 /**
  * Ignores both results, so the fourth load in initAds stores nothing.

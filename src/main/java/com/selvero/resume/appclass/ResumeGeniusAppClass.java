@@ -28,7 +28,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import model.SliderItem;
+import models.SliderItem;
 
 /**
  * Application subclass run once per process start. It fetches the remote JSON config, copies ad
@@ -70,6 +70,10 @@ public class ResumeGeniusAppClass extends Application {
     public static String appId = "";
 
     public static final int DEFAULT_STATE = 2;
+    /**
+     * Seconds the splash screen waits before it moves on.
+     */
+    public static int splashTimer = 3;
     public static int rateDialogShowCount = 1;
 
     /**

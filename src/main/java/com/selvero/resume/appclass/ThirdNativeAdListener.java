@@ -3,7 +3,7 @@ package com.selvero.resume.appclass;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdLoaderHelper;
-import callback.AdErrorCallback;
+import callbacks.AdErrorCallback;
 
 //third local native ad listener
 public final class ThirdNativeAdListener implements AdErrorCallback {

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
-import h1.f;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.util.Date;
 
 /**
  * Prefetches App Open Ads.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, f {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Holds at most one loaded ad; it is cleared only after the ad is dismissed.

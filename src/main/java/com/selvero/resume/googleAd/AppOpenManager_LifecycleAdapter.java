@@ -1,14 +1,14 @@
 package com.selvero.resume.googleAd;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b_2;
-
-import h1.k_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to AppOpenManager; only ON_START is acted on.
  */
-public class AppOpenManager_LifecycleAdapter implements b_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager appOpenManager;
 
   public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
@@ -16,17 +16,18 @@ public class AppOpenManager_LifecycleAdapter implements b_2 {
   }
 
   /**
-   * Skips the onAny pass; ON_START reaches onStart() when mock is null or mock.a() returns true.
+   * Skips the onAny pass; ON_START reaches onStart() when mock is null or mock.approveCall()
+   * returns true.
    */
   @Override
-  public final void a(Lifecycle.Event event,
-        boolean onAny, k_2 mock) {
+  public final void callMethods(LifecycleOwner source, Lifecycle.Event event,
+        boolean onAny, MethodCallsLogger mock) {
     boolean hasLogger = mock != null;
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (!hasLogger || mock.a()) {
+      if (!hasLogger || mock.approveCall("onStart", 1)) {
         appOpenManager.onStart();
       }
       return;

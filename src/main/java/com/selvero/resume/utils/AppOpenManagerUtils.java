@@ -16,15 +16,15 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
-import h1.f;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Shows an app open ad when the process returns to the foreground, using the activity most
  * recently started or resumed.
  */
-public class AppOpenManagerUtils implements Application.ActivityLifecycleCallbacks, f {
+public class AppOpenManagerUtils implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
-     * Static, so it is shared by every instance. No code here sets it.
+     * Static, so it is shared by every instance. AppOpenFullScreenCallback sets it while an ad shows.
      */
     public static boolean isShowingAd = false;
     public AppOpenAd appOpenAd = null;
@@ -36,7 +36,7 @@ public class AppOpenManagerUtils implements Application.ActivityLifecycleCallbac
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Called after the field assignments so that callbacks never see a null application.
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

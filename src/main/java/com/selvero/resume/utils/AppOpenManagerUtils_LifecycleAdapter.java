@@ -2,8 +2,8 @@ package com.selvero.resume.utils;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import h1.k_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppOpenManagerUtils_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManagerUtils mReceiver;
@@ -13,13 +13,13 @@ public class AppOpenManagerUtils_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, k_2 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.a()) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 this.mReceiver.onStart();
             }
         }

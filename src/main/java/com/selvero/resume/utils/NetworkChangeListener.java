@@ -35,7 +35,7 @@ public class NetworkChangeListener extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         try {
-            if (!NetworkChecker.isNetworkAvailable(context)) {
+            if (!NetworkChecker.isConnected(context)) {
                 // Needs the activity passed in the two-argument constructor. With the no-argument
                 // constructor, activity and callback are null.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -14,12 +14,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 // Handles addResume callback and performs UI updates/logic
-public final class AddResumeCallback implements Callback<ResumeRespons> {
+public final class DuplicateResumeCallback implements Callback<ResumeRespons> {
     public final MainActivity activity;
     public final AddResume resume;
     public final boolean isNeedLoader;
 
-    public AddResumeCallback(MainActivity activity, AddResume resume, boolean isNeedLoader) {
+    public DuplicateResumeCallback(MainActivity activity, AddResume resume, boolean isNeedLoader) {
         this.activity = activity;
         this.resume = resume;
         this.isNeedLoader = isNeedLoader;
@@ -29,7 +29,7 @@ public final class AddResumeCallback implements Callback<ResumeRespons> {
     public void onResponse(Call<ResumeRespons> call, Response<ResumeRespons> response) {
         ResumeRespons resumeRespons = response.body();
         Log.e("user_resume : ", new Gson().toJson(resumeRespons));
-        AdManager.hideLoader();
+        AdManager.hideProgress();
         if (response.message().contains("OK") || (response.code() == 200)) {
             // Newest first at index 0. A native ad placeholder at index 1 moves to index 2, and
             // the list is rebuilt with a new adapter.
@@ -49,7 +49,7 @@ public final class AddResumeCallback implements Callback<ResumeRespons> {
     public void onFailure(Call<ResumeRespons> call, Throwable t) {
         // Transport failures, not HTTP errors, end up here.
         Log.e("exception", t.toString());
-        AdManager.hideLoader();
+        AdManager.hideProgress();
         t.getMessage();
         AlertDialogHelper.showAlert(
                 activity,

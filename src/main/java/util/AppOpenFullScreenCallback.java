@@ -1,0 +1,28 @@
+package util;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.selvero.resume.utils.AppOpenManagerUtils;
+
+/**
+ * Follows an app open ad on screen: while it shows no other is shown, and once dismissed it is
+ * dropped and the next one is loaded.
+ */
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+    public final AppOpenManagerUtils manager;
+
+    public AppOpenFullScreenCallback(AppOpenManagerUtils manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        manager.appOpenAd = null;
+        AppOpenManagerUtils.isShowingAd = false;
+        manager.loadAd();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        AppOpenManagerUtils.isShowingAd = true;
+    }
+}
