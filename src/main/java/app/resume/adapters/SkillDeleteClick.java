@@ -57,11 +57,11 @@ public final class SkillDeleteClick implements View.OnClickListener {
                     // list is not rebuilt.
                     if (skillAdapterCallback != null) {
                         SkillsAdapterCallback skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
-                        skillPanel.viewHolder.binding.suggestionList.setVisibility(0);
+                        skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setVisibility(0);
                         SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(arrayList2);
                         skillPanel.adapter.suggestionAdapter = skillSuggestionAdapter;
                         skillSuggestionAdapter.callback = new EmptyCallback();
-                        skillPanel.viewHolder.binding.suggestionList.setAdapter(skillSuggestionAdapter);
+                        skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setAdapter(skillSuggestionAdapter);
                     }
                 }
                 // The item is removed before the refresh and the rebind, so both see the shorter

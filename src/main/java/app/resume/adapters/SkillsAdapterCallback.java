@@ -27,12 +27,12 @@ public final class SkillsAdapterCallback implements SkillSuggestionAdapter.Sugge
     @Override
     public final void onSkillSelected() {
         // Skill has been selected, refresh the list and UI
-        helper.attachToRecyclerView(viewHolder.binding.rvSkills); // Attach the helper to the skills list
+        helper.attachToRecyclerView(viewHolder.binding.recyclerViewcustom); // Attach the helper to the skills list
         // The list is shown again whenever a skill is selected.
-        viewHolder.binding.rvSkills.setVisibility(View.VISIBLE);
+        viewHolder.binding.recyclerViewcustom.setVisibility(View.VISIBLE);
         // Reset the adapter
         adapter.skillAdapter = new SkillAdapter(adapter.context, ResumeData.skills, AddResumeActivity.hideExperience);
-        viewHolder.binding.rvSkills.setAdapter(adapter.skillAdapter);
+        viewHolder.binding.recyclerViewcustom.setAdapter(adapter.skillAdapter);
         ((AddResumeActivityRefresher) adapter.listener).refresh();
         adapter.skillAdapter.notifyDataSetChanged();
         // Links the new list to this panel, so deleting a skill offers it again. It is set after

@@ -100,7 +100,7 @@ import app.resume.adapters.ResumeListAdapter;
 
 import app.ads.AdLoader;
 
-import databinding.ActivityMainBinding;
+import com.selvero.resume.databinding.ActivityMainBinding;
 
 import adstyles.DefaultNativeStyle;
 
