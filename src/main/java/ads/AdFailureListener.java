@@ -10,7 +10,7 @@ import app.listeners.NativeAdBottomSheetLoader;
 import callbacks.AdErrorCallback;
 
 /**
- * Reports a native ad load failure through onFailed(), then logs the message. errorCode is always
+ * Reports a native ad load failure through onAdFailed(), then logs the message. errorCode is always
  * 0.
  */
 public final class AdFailureListener extends AdListener {
@@ -22,7 +22,7 @@ public final class AdFailureListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        listener.onFailed();
+        listener.onAdFailed();
         Log.i("ZEPH", "loadTemplateView===>>>onAdFailedToLoad: " + loadAdError.getMessage() + " " + errorCode);
     }
 }

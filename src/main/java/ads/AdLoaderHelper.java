@@ -287,7 +287,7 @@ public final class AdLoaderHelper {
 
 
     /**
-     * The loaded ad is handed to ListenerWrapper. Failure reports through onFailed() only.
+     * The loaded ad is handed to ListenerWrapper. Failure reports through onAdFailed() only.
      */
     public static void loadNativeAd(final Context context, AdErrorCallback listener, String firstAdUnitId) {
         AdLoader adLoader = new AdLoader.Builder(context, firstAdUnitId)
@@ -295,7 +295,7 @@ public final class AdLoaderHelper {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        listener.onFailed();
+                        listener.onAdFailed();
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();

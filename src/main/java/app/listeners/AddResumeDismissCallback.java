@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.selvero.resume.activities.AddResumeActivity;
 
 import callbacks.ActionCallback;
-import util.AdHelper;
+import app.resume.util.AdManager;
 
 /**
  * After the ad completes, copies referenceText into resumeType and then dismisses the dialog.
@@ -22,7 +22,7 @@ public final class AddResumeDismissCallback implements ActionCallback {
 
     @Override
     public void onComplete() {
-        AdHelper.showAd();
+        AdManager.hideProgress();
         activity.resumeType = activity.referenceText;
         dialog.dismiss();
     }

@@ -65,12 +65,12 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
                     answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString());
                     // The answer is appended to the first cached group, so cachedAnswers must not
                     // be empty.
-                    SplashActivity.cachedAnswers.get(0).getAnswerTypes().add(answersType);
+                    SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
                     ViewPager viewPager = questionsActivity.binding.viewPager;
                     // The pager moves forward one page before the category callback runs and the
                     // keyboard is hidden.
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                    questionsActivity.onJobCategoryEntered(question1Fragment.binding.edtAnswer.getText().toString());
+                    questionsActivity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
                     DownloadUtils.hideKeyboard(questionsActivity);
                     return;
                 }

@@ -41,7 +41,7 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onAdLoaded(NativeAd nativeAd) {
         int finalRandomNumber = position;
 
         ArrayList<Template_model> templates = TemplateRepository.templates;

@@ -13,7 +13,7 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import callbacks.ActionCallback;
 import util.StringUtils;
-import util.AdHelper;
+import app.resume.util.AdManager;
 import app.resume.util.DownloadUtils;
 import ads.AdLoaderHelper;
 
@@ -48,7 +48,7 @@ public final class PdfFileNameConfirmListener implements View.OnClickListener {
             AdLoaderHelper.showInterstitial(activity, activity, new ActionCallback() {
                 @Override
                 public void onComplete() {
-                    AdHelper.showAd();
+                    AdManager.hideProgress();
                     // storage permissions are only requested up to Android 10
                     if (Build.VERSION.SDK_INT <= 29) {
                         boolean granted;

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.misc.TextBuilder;
 import callbacks.DownloadCallback;
-import util.AdHelper;
+import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
 import app.resume.util.DownloadUtils;
 import com.selvero.resume.R;
@@ -57,13 +57,13 @@ public final class PreviewShareClickListener implements View.OnClickListener {
             DownloadUtils.downloadResumeFromActivity(activity.resumeId, activity, TextBuilder.joinText("Resume_", ts), new DownloadCallback() {
                 @Override
                 public void onDownloadComplete(String pdfFilePath) {
-                    AdHelper.showAd();
+                    AdManager.hideProgress();
                     try {
                         File file = new File(pdfFilePath);
                         String packageName = "com.selvero.resume.provider";
                         // The PDF goes into EXTRA_STREAM through the provider authority, not as a
                         // plain file URI, which newer Android versions reject in intents.
-                        Uri downloadedPdf = FileProvider.a(activity, packageName).b(file);
+                        Uri downloadedPdf = FileProvider.getUriForFile(activity, packageName, file);
                         Uri uri = Uri.fromFile(new File(pdfFilePath));
                         Intent intentShare = new Intent();
                         intentShare.setAction(Intent.ACTION_SEND);
@@ -77,7 +77,7 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
                 @Override
                 public void onDownloadStart() {
-                    AdHelper.showErrorAd(activity);
+                    AdManager.showProgress(activity);
                 }
             });
         }

@@ -18,7 +18,7 @@ public final class TextBuilder implements Interpolator, LibraryVersionComponent.
         return stringBuilder.toString();
     }
 
-    public static String concat(String prefix, String value) {
+    public static String joinText(String prefix, String value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 

@@ -126,7 +126,7 @@ public final class Question1Fragment extends Fragment {
           // begins with the second change.
           if (!answerSelected && userTyping) {
             // user is typing manually
-            adapter.new AnswersFilter().filter(text.toString().trim());
+            adapter.getFilter().filter(text.toString().trim());
           }
           // These are re-armed after every change. Only the one change caused by a selection skips
           // the filter.

@@ -111,7 +111,7 @@ public class Question3Fragment extends Fragment {
         if (!s.toString().trim().isEmpty()) {
           if (!answerSelected && userTyping) {
             // user is typing manually
-            adapter.new AnswersFilter().filter(s);
+            adapter.getFilter().filter(s);
           }
           // The flags are re-armed after every non-blank change. Only the change caused by a
           // selection is skipped.

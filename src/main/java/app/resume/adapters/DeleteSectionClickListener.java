@@ -66,16 +66,16 @@ public final class DeleteSectionClickListener implements View.OnClickListener {
                     ResumeData.courses.clear();
                     break;
                 case "s8":
-                    ResumeData.languages.clear();
+                    ResumeData.extracurricular.clear();
                     break;
                 case "s9":
-                    ResumeData.section9Entries.clear();
+                    ResumeData.internships.clear();
                     break;
                 case "s10":
-                    ResumeData.section10Text = "";
+                    ResumeData.templateColor = "";
                     break;
                 case "s11":
-                    ResumeData.webSites.clear();
+                    ResumeData.languages.clear();
                     break;
                 case "s12":
                     ResumeData.references.clear();

@@ -71,11 +71,11 @@ public final class ExtraCurriculumAdapter extends RecyclerView.Adapter {
         // Each listener keeps this bind-time index. It stays the same until the row is bound
         // again.
         final int finalPosition = position;
-        mHolder.itemView.setOnClickListener(new ExtraCurriculumClickListener(this, finalPosition));
+        mHolder.itemView.setOnClickListener(new ExtraCurriculumRowClickListener(this, finalPosition));
 
-        ((ImageView) mHolder.binding.editButton).setOnClickListener(new ExtraCurriculumEditClickListener(this, finalPosition));
+        ((ImageView) mHolder.binding.editButton).setOnClickListener(new ExtraCurriculumRowClickListener2(this, finalPosition));
 
-        ((ImageView) mHolder.binding.deleteButton).setOnClickListener(new ExtraCurriculumRemoveClickListener(this, finalPosition));
+        ((ImageView) mHolder.binding.deleteButton).setOnClickListener(new ExtraCurriculumDeleteListener(this, finalPosition));
     }
 
     @Override

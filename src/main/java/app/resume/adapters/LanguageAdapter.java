@@ -58,7 +58,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        languageViewHolder.flagImage.setImageResource(this.items.get(i).flagResId);
+        languageViewHolder.flagImage.setImageResource(this.items.get(i).iconRes);
         languageViewHolder.languageName.setText(this.items.get(i).name);
         // Both branches set the background, text color and radio state, because a recycled holder
         // keeps whatever the last bind gave it.
@@ -74,7 +74,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
         languageViewHolder.radioButton.setChecked(z);
         // Listeners are rebuilt on every bind, so each holds the index it was last bound at.
-        languageViewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, languageViewHolder, i));
+        languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageViewHolder, i));
         languageViewHolder.radioButton.setOnClickListener(new LanguageClickListener(this, languageViewHolder, i));
     }
 

@@ -34,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity activity = (LanguageActivity) ((LanguageSelectionCallback) adapter.listener).activity;
         // activity.languages is indexed with the adapter position, so it must stay in step with
         // adapter.items.
-        AdPreferences.setString(activity, "current_language", activity.languages.get(adapterPosition).code);
+        AdPreferences.putStringPref(activity, "current_language", activity.languages.get(adapterPosition).code);
 
         // Update UI
         adapter.notifyDataSetChanged();

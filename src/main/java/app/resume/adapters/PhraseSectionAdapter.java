@@ -40,6 +40,7 @@ public final class PhraseSectionAdapter
     public SubPhraseAdapter subAdapter;
 
     public interface ItemActionListener {
+        void onItemClick(String value);
     }
 
     public interface SelectionListener {

@@ -152,12 +152,12 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         int pos = holder.getAdapterPosition();
         ResumeDetail section = details.get(pos);
         CustomAdapterBinding binding = holder.binding;
-        binding.texcustomtitle.setText(section.getTitle());
+        binding.texcustomtitle.setText(section.getSectionName());
         // A new layout manager on every bind replaces the one left by a recycled card.
         binding.recyclerViewcustom.setLayoutManager(new LinearLayoutManager(context));
         // Holders are reused across section types, so each branch sets the visibility, icons and
         // labels of the shared views itself instead of relying on layout defaults.
-        switch (section.getType()) {
+        switch (section.getSectionId()) {
 
             case "s10": {
                 binding.btnAddcourse1.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 // the last match wins. With no match, arrayList stays empty, index stays 0 and
                 // title stays empty.
                 for (int i = 0; i < customsection.size(); i++) {
-                    if (customsection.get(i).getSectionId().equals(section.getId().toString())) {
+                    if (customsection.get(i).getSectionId().equals(section.getDetails().toString())) {
                         arrayList = customsection.get(i).getDetails();
                         String sec_id = customsection.get(i).getSectionId();
                         index = i;
@@ -477,8 +477,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                             // contains is a substring test: a sec_id of "1" also matches ids "12"
                             // and "31". The title of the last matching entry in
                             // ResumeData.resumeDetails is kept.
-                            if (resumeDetail.getId().toString().contains(sec_id)) {
-                                title = resumeDetail.getTitle();
+                            if (resumeDetail.getDetails().toString().contains(sec_id)) {
+                                title = resumeDetail.getSectionName();
                             }
 
                         }

@@ -49,7 +49,7 @@ import app.ads.AdLoader;
 import ads.AdLoaderHelper;
 import app.listeners.DialogDismissListener;
 import app.listeners.FileNameSaveListener;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
@@ -238,7 +238,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         allResume_data.getThumbnail() + "  pos..... " + pos + "..... " + pos);
                 Glide.with(context)
                         .load(allResume_data.getThumbnail())
-                        .placeholder(DrawableLoader.getDrawable(context, R.color.gray50)) // Placeholder color or drawable
+                        .placeholder(ContextCompat.getDrawable(context, R.color.gray50)) // Placeholder color or drawable
                         .into(viewholder.binding.ivThumbnail);
 
                 try {
@@ -420,7 +420,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     public void onClick(View v) {
                         // Reads from MainActivity.resumes rather than this adapter's list, so the
                         // two must agree at this position.
-                        MainActivity context = (MainActivity) this.context;
+                        MainActivity context = (MainActivity) ResumeListAdapter.this.context;
                        ArrayList<ResumeDetail> details  = context.resumes.get(pos).getResumeDetails();
                         String email = context.resumes.get(pos).getMail();
                         String resumeType = context.resumes.get(pos).getResumeType();

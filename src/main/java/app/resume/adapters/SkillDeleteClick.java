@@ -49,9 +49,9 @@ public final class SkillDeleteClick implements View.OnClickListener {
                 SkillDeleteClick skillDeleteClick = SkillDeleteClick.this;
                 // The name is read before the removal below. After the removal, the same position
                 // would point to the next skill or go past the end.
-                if (arrayList.contains(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getName())) {
+                if (arrayList.contains(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill())) {
                     ArrayList<String> arrayList2 = ResumeData.stringListA;
-                    arrayList2.add(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getName());
+                    arrayList2.add(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill());
                     SkillAdapter.SkillAdapterCallback skillAdapterCallback = skillDeleteClick.adapter.callback;
                     // With no callback, stringListA is still updated, but the visible suggestion
                     // list is not rebuilt.

@@ -28,7 +28,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
         // one order.
         ArrayList<Template_model> arrayList = TemplateRepository.templates;
         int position = this.position;
-        String imageUrl = arrayList.get(position).getImageUrl();
+        String imageUrl = arrayList.get(position).getThumbnail();
         PreviewTemplateInDetailActivity previewTemplateInDetailActivity = previewTemplateCallback.activity;
         previewTemplateInDetailActivity.loadPreview(imageUrl);
         previewTemplateInDetailActivity.templateId = arrayList.get(position).getId();

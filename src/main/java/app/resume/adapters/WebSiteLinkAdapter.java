@@ -47,10 +47,10 @@ public final class WebSiteLinkAdapter extends RecyclerView.Adapter {
         ((TextView) holder.binding.linkText).setText(links.get(pos).getLink());
 
         // Handle item click
-        holder.itemView.setOnClickListener(new WebSiteItemClickListener(this, pos));
+        holder.itemView.setOnClickListener(new WebsiteLinkEditClickListener(this, pos));
 
         // Handle edit button click
-        ((ImageView) holder.binding.editButton).setOnClickListener(new WebSiteEditClickListener(this, pos));
+        ((ImageView) holder.binding.editButton).setOnClickListener(new WebsiteLinkEditClickListener(this, pos));
 
         // Handle delete button click
         ((ImageView) holder.binding.deleteButton).setOnClickListener(new WebSiteDeleteClickListener(this, pos));

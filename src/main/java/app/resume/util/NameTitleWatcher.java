@@ -3,16 +3,16 @@ package app.resume.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import forms.FormViews;
+import com.selvero.resume.databinding.ActivityEmploymentHistoryBinding;
 
 /**
  * Keeps the header text in step with the name and title fields.
  */
 public final class NameTitleWatcher implements TextWatcher {
-    public final FormViews views;
+    public final ActivityEmploymentHistoryBinding views;
     public final boolean nameFirst;
 
-    public NameTitleWatcher(FormViews views, boolean nameFirst) {
+    public NameTitleWatcher(ActivityEmploymentHistoryBinding views, boolean nameFirst) {
         this.views = views;
         this.nameFirst = nameFirst;
     }
@@ -24,7 +24,7 @@ public final class NameTitleWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reads both fields afresh instead of using s, so the same watcher works on either field.
-        FormViews views = this.views;
+        ActivityEmploymentHistoryBinding views = this.views;
         String name = views.nameInput.getText().toString();
         String title = views.titleInput.getText().toString();
         // When both fields are empty, the header becomes empty.

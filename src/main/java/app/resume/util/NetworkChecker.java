@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import com.selvero.resume.models3.ResumeDetail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Connectivity check, plus the section-name lookup used when renaming a resume section.
@@ -20,6 +22,21 @@ public final class NetworkChecker {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /**
+     * How complete the resume is, in percent: the share of its core parts (personal details,
+     * employment, education, links, skills) that hold something.
+     */
+    public static int calculateProgress() {
+        List<Boolean> parts = Arrays.asList(ResumeData.personalDetail != null,
+                !ResumeData.employmentHistory.isEmpty(), !ResumeData.educationHistory.isEmpty(),
+                !ResumeData.websiteLinks.isEmpty(), !ResumeData.skills.isEmpty());
+        int filled = 0;
+        for (boolean part : parts) {
+            filled += part ? 1 : 0;
+        }
+        return filled * 100 / parts.size();
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resume.util.AdManager;
-import util.PrefsHelper;
+import app.resume.util.AdPreferences;
 import app.resume.util.TemplateRepository;
 import app.ads.AdLoader;
 import ads.AdLoaderHelper;
@@ -83,7 +83,7 @@ public class SliderActivity extends AppCompatActivity {
         // With exactly one item, no page listener or tab indicator is attached, so the description
         // set from item 0 stays. An empty list still gets both.
         if (contentItems.size() != 1) {
-            this.viewPager.b(new ViewPager.OnPageChangeListener() {
+            this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -128,14 +128,14 @@ public class SliderActivity extends AppCompatActivity {
                     startActivity(new Intent(this, MainActivity.class));
                     // Stores is_visited_intro as true and releases AdManager before this screen
                     // finishes.
-                    PrefsHelper.putBooleanPref(this, "is_visited_intro", Boolean.TRUE);
+                    AdPreferences.putBooleanPref(this, "is_visited_intro", Boolean.TRUE);
                     AdManager.hideProgress();
                     finish();
                 } else {
                     viewPager.setCurrentItem(currentPosition);
                 }
             } else
-                viewPager.v(currentPosition + 1);
+                viewPager.setCurrentItem(currentPosition + 1);
         });
         // Either flag off hides all three ad views. The return skips ad loading entirely.
         if (!ResumeGeniusAppClass.showAd || !ResumeGeniusAppClass.showNativeAd) {

@@ -30,6 +30,16 @@ public class Reference {
     @Expose
     private boolean currentlyWorking;
 
+    public Reference(String name, String company, String contact, String description, String startDate, String endDate, boolean currentlyWorking) {
+        this.name = name;
+        this.company = company;
+        this.contact = contact;
+        this.description = description;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.currentlyWorking = currentlyWorking;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -37,6 +37,13 @@ public class Template_model implements Serializable {
 
 
 
+    /**
+     * A template is known across screens by its resume type.
+     */
+    public final String getId() {
+        return resumeType;
+    }
+
     public final String getThumbnail() {
         return thumbnail;
     }

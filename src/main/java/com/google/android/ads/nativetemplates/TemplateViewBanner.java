@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -39,7 +38,7 @@ public class TemplateViewBanner extends FrameLayout {
   public TemplateViewBanner(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ViewBindings.TEMPLATE_VIEW, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
     try {
 
       templateLayoutId =

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -49,7 +48,7 @@ public class TemplateViewLanguage extends FrameLayout {
   public TemplateViewLanguage(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ViewBindings.TEMPLATE_VIEW, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
     try {
 
       templateLayoutId =

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -43,7 +42,7 @@ public class TemplateViewSlider extends FrameLayout {
   public TemplateViewSlider(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ViewBindings.TEMPLATE_VIEW, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
     try {
 
       templateLayoutId =

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -47,7 +46,7 @@ public class TemplateViewVideo extends FrameLayout {
    */
   public TemplateViewVideo(Context context, AttributeSet attrs) {
     super(context, attrs);
-    TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, ViewBindings.TEMPLATE_VIEW, 0, 0);
+    TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
     try {
       templateLayoutId = styledAttributes.getResourceId(0, R.layout.gnt_video_horizontal_template_view_bottom);
     } finally {

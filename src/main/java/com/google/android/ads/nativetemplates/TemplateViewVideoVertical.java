@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -46,7 +45,7 @@ public class TemplateViewVideoVertical extends FrameLayout {
   public TemplateViewVideoVertical(Context context, AttributeSet attrs) {
     super(context, attrs);
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ViewBindings.TEMPLATE_VIEW, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.TemplateView, 0, 0);
     try {
 
       templateLayoutId =

@@ -1,0 +1,419 @@
+package com.selvero.resume.activities;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdLoaderHelper;
+
+import api.ResumeApiService;
+import api.RetrofitClient;
+
+import app.listeners.AddResumeConfirmListener;
+import app.listeners.AddResumeSaveClickListener;
+import app.listeners.DatePickerClickListener;
+import app.listeners.DialogDismissClick;
+import app.listeners.DialogOrQuestionClick;
+import app.listeners.LayoutSelectionCallback;
+import app.listeners.PreWrittenPhrasesCallback;
+import app.listeners.PreWrittenPhrasesLoader;
+import app.listeners.ScrollFabListener;
+import app.listeners.SearchTextWatcher;
+import app.resume.adapters.PhraseSectionAdapter;
+import app.resume.adapters.ResumeDetailAdapter;
+import app.resume.adapters.TemplateAdapter;
+import app.resume.util.AdManager;
+import app.resume.util.AdPreferences;
+import app.resume.util.NetworkChecker;
+import app.resume.util.ResumeData;
+import app.resume.util.TemplateRepository;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.selvero.resume.appclass.ResumeGeniusAppClass;
+import com.selvero.resume.databinding.ActivityAddResumeBinding;
+import com.selvero.resume.databinding.DialogChangeTemplateBinding;
+import com.selvero.resume.databinding.DialogPreWrittenBinding;
+import com.selvero.resume.models3.AddResume;
+import com.selvero.resume.models3.CourseModel;
+import com.selvero.resume.models3.CustomModel;
+import com.selvero.resume.models3.EducationHistoryModel;
+import com.selvero.resume.models3.EmploymentHistoryModel;
+import com.selvero.resume.models3.ExtraCurriculeModel;
+import com.selvero.resume.models3.HobbiesModel;
+import com.selvero.resume.models3.IntershipModel;
+import com.selvero.resume.models3.LanguageModel;
+import com.selvero.resume.models3.LanguagesDetails;
+import com.selvero.resume.models3.PersonalDetail;
+import com.selvero.resume.models3.PersonalSumm;
+import com.selvero.resume.models3.Phrase;
+import com.selvero.resume.models3.Reference;
+import com.selvero.resume.models3.Referencedetails;
+import com.selvero.resume.models3.ResumeDetail;
+import com.selvero.resume.models3.ResumeRespons;
+import com.selvero.resume.models3.SkillDetail;
+import com.selvero.resume.models3.SkillModel;
+import com.selvero.resume.models3.UpdateResume;
+import com.selvero.resume.models3.WebSiteLinkModel;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+
+/**
+ * The resume editor: personal details and summary on the screen, one card per further section.
+ * Opened with "type" "New" (a blank resume of "resume_type") or "Edite" (the "resume" JSON).
+ */
+public class AddResumeActivity extends BaseActivityScreen {
+    /**
+     * The professional summary as HTML.
+     */
+    public static String professionalSummary = "";
+    public static boolean hideExperience;
+    public static boolean showLanguageLevel = true;
+
+    public ActivityAddResumeBinding binding;
+    public ResumeDetailAdapter adapter;
+    public String type;
+    public String resumeId = "";
+    public String resumeType;
+    public String resumeName = "";
+    /**
+     * The template picked in the change-template dialog, applied after its interstitial.
+     */
+    public String referenceText;
+    public ArrayList<Phrase> phrases = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityAddResumeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        type = getIntent().getStringExtra("type");
+        resumeType = getIntent().getStringExtra("resume_type");
+        if ("Edite".equals(type)) {
+            loadResume(new Gson().fromJson(getIntent().getStringExtra("resume"), ResumeRespons.class));
+        } else {
+            newResume();
+        }
+        referenceText = resumeType;
+
+        adapter = new ResumeDetailAdapter(ResumeData.resumeDetails, this);
+        adapter.listener = new AddResumeActivityRefresher(this);
+        binding.rvSections.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvSections.setAdapter(adapter);
+
+        binding.summaryEditor.setHtml(professionalSummary);
+        binding.summaryPlaceholder.setVisibility(professionalSummary.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.summaryEditor.setOnTextChangeListener(text -> professionalSummary = text);
+        binding.dateOfBirth.setOnClickListener(new DatePickerClickListener(this));
+        binding.scrollView.setOnScrollChangeListener(new ScrollFabListener(this));
+        binding.btnBack.setOnClickListener(new AddResumeSaveClickListener(this));
+        binding.btnPreWritten.setOnClickListener(v -> showPhrases());
+        binding.btnChangeTemplate.setOnClickListener(v -> showTemplates());
+        binding.fab.setOnClickListener(v -> AdLoaderHelper.showInterstitial(this, this, new app.listeners.AddResumeCallback(this),
+                ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterSaveSectionId : ResumeGeniusAppClass.googleInterSaveSectionId,
+                ResumeGeniusAppClass.fbInterSaveSectionId));
+        // Phrases are fetched once in the background, so the phrase dialog opens filled.
+        RetrofitClient.getClient(this, true).create(ResumeApiService.class).fetchPhrases("").enqueue(new PreWrittenPhrasesLoader(this));
+    }
+
+    /**
+     * The entry editor changes ResumeData and closes, so the cards are drawn again on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter.notifyDataSetChanged();
+        ResumeData.personalDetail = personalDetail();
+        updateProgress(NetworkChecker.calculateProgress());
+    }
+
+    /**
+     * Shows how complete the resume is.
+     */
+    public final void updateProgress(int percent) {
+        binding.progressBar.setProgress(percent);
+        binding.tvProgress.setText(percent + "%");
+    }
+
+    /**
+     * A blank resume: no entries, and the core sections employment, education, links and skills.
+     */
+    public final void newResume() {
+        clearData();
+        professionalSummary = "";
+        ResumeData.resumeDetails.add(new ResumeDetail("s3", "Employment History", ""));
+        ResumeData.resumeDetails.add(new ResumeDetail("s4", "Education", ""));
+        ResumeData.resumeDetails.add(new ResumeDetail("s5", "Websites & Social Links", ""));
+        ResumeData.resumeDetails.add(new ResumeDetail("s6", "Skills", ""));
+    }
+
+    public static void clearData() {
+        ResumeData.personalDetail = null;
+        ResumeData.employmentHistory.clear();
+        ResumeData.educationHistory.clear();
+        ResumeData.websiteLinks.clear();
+        ResumeData.skills.clear();
+        ResumeData.languages.clear();
+        ResumeData.courses.clear();
+        ResumeData.extracurricular.clear();
+        ResumeData.internships.clear();
+        ResumeData.references.clear();
+        ResumeData.customSections.clear();
+        ResumeData.resumeDetails = new ArrayList<>();
+        ResumeData.templateColor = "";
+    }
+
+    /**
+     * Fills the form and ResumeData from a saved resume: s1 personal details, s2 summary, the rest
+     * section cards.
+     */
+    public final void loadResume(ResumeRespons resume) {
+        clearData();
+        professionalSummary = "";
+        resumeId = resume.getResumeId();
+        resumeType = resume.getResumeType();
+        resumeName = resume.getResumeName();
+        Gson gson = new Gson();
+        for (ResumeDetail section : resume.getResumeDetails()) {
+            String json = gson.toJson(section.getDetails());
+            switch (section.getSectionId()) {
+                case "s1":
+                    showPersonalDetail(gson.fromJson(json, PersonalDetail.class));
+                    continue;
+                case "s2":
+                    Map<?, ?> summary = gson.fromJson(json, Map.class);
+                    professionalSummary = summary == null ? "" : String.valueOf(summary.get("professional_summary"));
+                    continue;
+                case "s3":
+                    ResumeData.employmentHistory.addAll(list(json, EmploymentHistoryModel.class));
+                    break;
+                case "s4":
+                    ResumeData.educationHistory.addAll(list(json, EducationHistoryModel.class));
+                    break;
+                case "s5":
+                    ResumeData.websiteLinks.addAll(list(json, WebSiteLinkModel.class));
+                    break;
+                case "s6":
+                    Map<?, ?> skills = gson.fromJson(json, Map.class);
+                    hideExperience = skills != null && Boolean.TRUE.equals(skills.get("hide_experience"));
+                    ResumeData.skills.addAll(list(skills == null ? "[]" : gson.toJson(skills.get("skills")), SkillModel.class));
+                    break;
+                case "s7":
+                    ResumeData.courses.addAll(list(json, CourseModel.class));
+                    break;
+                case "s8":
+                    ResumeData.extracurricular.addAll(list(json, ExtraCurriculeModel.class));
+                    break;
+                case "s9":
+                    ResumeData.internships.addAll(list(json, IntershipModel.class));
+                    break;
+                case "s10":
+                    Map<?, ?> hobbies = gson.fromJson(json, Map.class);
+                    ResumeData.templateColor = hobbies == null ? "" : String.valueOf(hobbies.get("hobbies"));
+                    break;
+                case "s11":
+                    Map<?, ?> languages = gson.fromJson(json, Map.class);
+                    showLanguageLevel = languages == null || !Boolean.FALSE.equals(languages.get("language_level_show"));
+                    ResumeData.languages.addAll(list(languages == null ? "[]" : gson.toJson(languages.get("languages")), LanguageModel.class));
+                    break;
+                case "s12":
+                    Map<?, ?> references = gson.fromJson(json, Map.class);
+                    ResumeData.references.addAll(list(references == null ? "[]" : gson.toJson(references.get("references")), Reference.class));
+                    break;
+                default:
+                    CustomModel custom = gson.fromJson(json, CustomModel.class);
+                    ResumeData.customSections.add(custom);
+                    section = new ResumeDetail(section.getSectionId(), section.getSectionName(), custom.getSectionId());
+                    break;
+            }
+            ResumeData.resumeDetails.add(section);
+        }
+    }
+
+    public static <T> List<T> list(String json, Class<T> type) {
+        Type listType = TypeToken.getParameterized(ArrayList.class, type).getType();
+        List<T> items = new Gson().fromJson(json, listType);
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    public final void showPersonalDetail(PersonalDetail detail) {
+        if (detail == null) {
+            return;
+        }
+        binding.jobTitle.setText(detail.getJobTitle());
+        binding.firstName.setText(detail.getFirstName());
+        binding.lastName.setText(detail.getLastName());
+        binding.email.setText(detail.getEmail());
+        binding.phone.setText(detail.getPhone());
+        binding.country.setText(detail.getCountry());
+        binding.city.setText(detail.getCity());
+        binding.address.setText(detail.getAddress());
+        binding.postalCode.setText(detail.getPostalCode());
+        binding.drivingLicense.setText(detail.getDrivingLicense());
+        binding.nationality.setText(detail.getNationality());
+        binding.placeOfBirth.setText(detail.getPlaceOfBirth());
+        binding.dateOfBirth.setText(detail.getDateOfBirth());
+    }
+
+    /**
+     * The personal details as typed, or null while the first name is empty.
+     */
+    public final PersonalDetail personalDetail() {
+        String firstName = text(binding.firstName);
+        if (firstName.isEmpty()) {
+            return null;
+        }
+        return new PersonalDetail(text(binding.jobTitle), "", "", firstName, text(binding.lastName), text(binding.email),
+                text(binding.phone), text(binding.country), text(binding.city), text(binding.address), text(binding.postalCode),
+                text(binding.drivingLicense), text(binding.nationality), text(binding.placeOfBirth), text(binding.dateOfBirth));
+    }
+
+    public static String text(EditText editText) {
+        return String.valueOf(editText.getText()).trim();
+    }
+
+    /**
+     * Saves the resume: a new one is added, an existing one updated; the preview opens after.
+     */
+    public static void saveResume(AddResumeActivity activity) throws JSONException, IOException {
+        ArrayList<ResumeDetail> sections = new ArrayList<>();
+        PersonalDetail detail = activity.personalDetail();
+        sections.add(new ResumeDetail("s1", "Personal Details", detail != null ? detail
+                : new PersonalDetail("", "", "", "", "", "", "", "", "", "", "", "", "", "", "")));
+        sections.add(new ResumeDetail("s2", "Professional Summary", new PersonalSumm(professionalSummary)));
+        for (ResumeDetail section : ResumeData.resumeDetails) {
+            sections.add(new ResumeDetail(section.getSectionId(), section.getSectionName(), details(section)));
+        }
+        String mail = AdPreferences.getStringPref(activity, "resume_email", "");
+        if ("Edite".equals(activity.type)) {
+            activity.updateResume(new UpdateResume(mail, activity.resumeId, activity.resumeType, activity.resumeName, sections));
+        } else {
+            activity.uploadNewResume(new AddResume(mail, activity.resumeType, activity.resumeName, sections));
+        }
+    }
+
+    /**
+     * The payload of a section, from ResumeData.
+     */
+    public static Object details(ResumeDetail section) {
+        switch (section.getSectionId()) {
+            case "s3":
+                return ResumeData.employmentHistory;
+            case "s4":
+                return ResumeData.educationHistory;
+            case "s5":
+                return ResumeData.websiteLinks;
+            case "s6":
+                SkillDetail skills = new SkillDetail();
+                skills.setHideExperience(hideExperience);
+                skills.setSkills(ResumeData.skills);
+                return skills;
+            case "s7":
+                return ResumeData.courses;
+            case "s8":
+                return ResumeData.extracurricular;
+            case "s9":
+                return ResumeData.internships;
+            case "s10":
+                return new HobbiesModel(ResumeData.templateColor);
+            case "s11":
+                LanguagesDetails languages = new LanguagesDetails();
+                languages.setLanguages(ResumeData.languages);
+                languages.setLanguageLevelShow(showLanguageLevel);
+                return languages;
+            case "s12":
+                return new Referencedetails(false, ResumeData.references);
+            default:
+                for (CustomModel custom : ResumeData.customSections) {
+                    if (custom.getSectionId().equals(String.valueOf(section.getDetails()))) {
+                        return custom;
+                    }
+                }
+                return new CustomModel(String.valueOf(section.getDetails()), new ArrayList<>());
+        }
+    }
+
+    public final void uploadNewResume(AddResume resume) {
+        AdManager.showProgress(this);
+        RetrofitClient.getClient(this, true).create(ResumeApiService.class).addResume(resume).enqueue(new AddResumeCallback(this, resume));
+    }
+
+    public final void updateResume(UpdateResume resume) {
+        AdManager.showProgress(this);
+        RetrofitClient.getClient(this, true).create(ResumeApiService.class).updateResume(resume).enqueue(new ResumeSaveCallback(this, resume));
+    }
+
+    public final void dismissProgress() {
+        AdManager.hideProgress();
+    }
+
+    /**
+     * Loads the pre-written phrases for query into the phrase dialog's list.
+     */
+    public static void loadPhrases(Dialog dialog, RecyclerView recyclerView, AddResumeActivity activity, String query) {
+        AdManager.showProgress(activity);
+        RetrofitClient.getClient(activity, true).create(ResumeApiService.class).fetchPhrases(query)
+                .enqueue(new PreWrittenPhrasesCallback(dialog, recyclerView, activity, query));
+    }
+
+    public final void setupPhraseList(RecyclerView recyclerView, Dialog dialog) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new PhraseSectionAdapter(phrases, phrases, this, new AddResumeConfirmListener(this, dialog), new PhraseSelectionListener(this, dialog)));
+    }
+
+    /**
+     * The pre-written phrases, searchable; a picked group or phrase joins the summary.
+     */
+    public final void showPhrases() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogPreWrittenBinding dialogBinding = DialogPreWrittenBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, new String[1], dialogBinding.rvPhrases, dialog));
+        dialogBinding.btnClose.setOnClickListener(new DialogDismissClick(dialog, 0));
+        setupPhraseList(dialogBinding.rvPhrases, dialog);
+        dialog.show();
+    }
+
+    /**
+     * The templates to switch to; Apply takes the picked one after the template interstitial.
+     */
+    public final void showTemplates() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogChangeTemplateBinding dialogBinding = DialogChangeTemplateBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        TemplateAdapter templateAdapter = new TemplateAdapter(this, resumeType, TemplateRepository.allTemplates);
+        templateAdapter.listener = new LayoutSelectionCallback(this, dialogBinding.llApply);
+        dialogBinding.rvTemplates.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        dialogBinding.rvTemplates.setAdapter(templateAdapter);
+        dialogBinding.llApply.setVisibility(View.GONE);
+        dialogBinding.llApply.setOnClickListener(new DialogOrQuestionClick(this, dialog, 0));
+        dialogBinding.btnClose.setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialog.show();
+    }
+
+    /**
+     * The phrase dialog's group pick.
+     */
+    public static final class PhraseSelectionListener implements PhraseSectionAdapter.SelectionListener {
+        public final AddResumeActivity outerActivity;
+        public final Dialog dialog;
+
+        public PhraseSelectionListener(AddResumeActivity outerActivity, Dialog dialog) {
+            this.outerActivity = outerActivity;
+            this.dialog = dialog;
+        }
+    }
+}
