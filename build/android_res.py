@@ -201,6 +201,10 @@ def merge_manifests(app_manifest, libs, out):
                 e.set(A + "name", lpkg + n)
                 n = lpkg + n
             if n in names and e.tag != "meta-data":
+                # A component several libraries declare (Firebase's ComponentDiscoveryService)
+                # gathers the meta-data of all of them.
+                have = next(x for x in app if x.get(A + "name") == n)
+                have.extend(x for x in e if x.get(A + "name") not in {y.get(A + "name") for y in have})
                 continue
             names.add(n)
             for k in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
