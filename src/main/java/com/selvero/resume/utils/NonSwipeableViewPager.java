@@ -19,10 +19,10 @@ public class NonSwipeableViewPager extends ViewPager {
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         try {
-            // Sets the scroller field by reflection. If field "z" is absent or of another type,
-            // the error is printed and the default scroller stays.
+            // Sets the scroller field by reflection. If field "mScroller" is absent or of another
+            // type, the error is printed and the default scroller stays.
             Class viewpager = ViewPager.class;
-            Field scroller = viewpager.getDeclaredField("z");
+            Field scroller = viewpager.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             scroller.set(this, new FixedSpeedScroller(getContext()));
         } catch (Exception e) {
