@@ -16,7 +16,7 @@ import org.chromium.net.apihelpers.RedirectHandlers;
 
 import persistence.DbHelper;
 
-public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, SuccessContinuation, RedirectHandler, com.syvetor.chipview.a_2.b_2 {
+public final class DisplayTypes implements Interpolator, DbHelper.DbCallback, SuccessContinuation, RedirectHandler, com.syvetor.chipview.ChipAdapter.SelectionListener {
     public static String concat3(String first, String second, String third) {
         return new StringBuilder(first)
             .append(second)

@@ -15,7 +15,7 @@ import com.selvero.resume.models3.CustomModel;
 
 import java.util.ArrayList;
 
-import z7.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * One owner serves both roles. As an ActionCallback it must be an EmploymentHistoryActivity, and
@@ -25,7 +25,7 @@ public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, 
     public final KeyEvent.Callback owner;
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         // The edits go into the shared custom section entry at sectionIndex and detailIndex. Both
         // indexes must be in range, or get throws.
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.owner;

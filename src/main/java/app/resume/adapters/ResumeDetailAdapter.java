@@ -152,12 +152,12 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         int pos = holder.getAdapterPosition();
         ResumeDetail section = details.get(pos);
         CustomAdapterBinding binding = holder.binding;
-        binding.texcustomtitle.setText(section.getTitle());
+        binding.texcustomtitle.setText(section.getSectionName());
         // A new layout manager on every bind replaces the one left by a recycled card.
         binding.recyclerViewcustom.setLayoutManager(new LinearLayoutManager(context));
         // Holders are reused across section types, so each branch sets the visibility, icons and
         // labels of the shared views itself instead of relying on layout defaults.
-        switch (section.getType()) {
+        switch (section.getSectionId()) {
 
             case "s10": {
                 binding.btnAddcourse1.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 TouchClearCallback touchCallback = new TouchClearCallback(new SkillMoveListener(this));
                 ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                 // This helper is attached even when there are no skills, because the same helper
-                // is also passed to SkillPanel for the suggestion list.
+                // is also passed to SkillsAdapterCallback for the suggestion list.
                 touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
                 ArrayList<SkillModel> skillModels = ResumeData.skills;
@@ -270,7 +270,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewSuggestionSkill.setAdapter(suggestionAdapter);
                     // The label switches to the "one more" text only when suggestions exist. With
                     // none, the add_skill text set above stays, even if skills are listed.
-                    suggestionAdapter.callback = new SkillPanel(ResumeDetailAdapter.this, touchHelper, holder);
+                    suggestionAdapter.callback = new SkillsAdapterCallback(ResumeDetailAdapter.this, touchHelper, holder);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_skill));
                 }
 
@@ -468,7 +468,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 // the last match wins. With no match, arrayList stays empty, index stays 0 and
                 // title stays empty.
                 for (int i = 0; i < customsection.size(); i++) {
-                    if (customsection.get(i).getSectionId().equals(section.getId().toString())) {
+                    if (customsection.get(i).getSectionId().equals(section.getDetails().toString())) {
                         arrayList = customsection.get(i).getDetails();
                         String sec_id = customsection.get(i).getSectionId();
                         index = i;
@@ -477,8 +477,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                             // contains is a substring test: a sec_id of "1" also matches ids "12"
                             // and "31". The title of the last matching entry in
                             // ResumeData.resumeDetails is kept.
-                            if (resumeDetail.getId().toString().contains(sec_id)) {
-                                title = resumeDetail.getTitle();
+                            if (resumeDetail.getDetails().toString().contains(sec_id)) {
+                                title = resumeDetail.getSectionName();
                             }
 
                         }
