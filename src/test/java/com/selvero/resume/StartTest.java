@@ -17,14 +17,8 @@ import java.util.List;
 
 import models.SliderItem;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.ResumeServer;
 import start.AppStart;
@@ -33,20 +27,7 @@ import start.AppStart;
  * J1: the app starts as the launcher starts it, with the served config applied, and reaches the
  * language screen on a first run and the home screen once the intro was visited.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-public class StartTest {
-
-    @Before
-    public void startServer() throws Exception {
-        ResumeServer.install();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ResumeServer.stop();
-    }
+public class StartTest extends AppTestCase {
 
     @Test
     public void firstRunReachesLanguageWithServedConfig() throws Exception {

@@ -1,0 +1,98 @@
+package com.selvero.resume;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import server.ResumeServer;
+import start.AppStart;
+
+/**
+ * What the jobs' tests share: the server replacement the app is pointed at before its
+ * Application is created, screens opened as the app opens them, time for the server's replies,
+ * and the host's part of a download.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public abstract class AppTestCase {
+
+    @Before
+    public void startServer() throws Exception {
+        ResumeServer.install();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ResumeServer.stop();
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(app());
+    }
+
+    /** Opens a screen with the given intent, as the app or the launcher starts it, and settles. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return (T) AppStart.open(intent.setClass(app(), screen));
+    }
+
+    /** Runs what reaches the main thread in the next two seconds (server replies, ad callbacks). */
+    protected static void settle() {
+        AppStart.settle(Duration.ofSeconds(2));
+    }
+
+    /** The screen this one started last, or null. */
+    protected static Intent nextStarted(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /**
+     * Completes the download the app enqueued last, as the device's download manager would:
+     * fetches its URI from the server into its destination and marks it successful. Returns the file.
+     */
+    protected static File completeDownload() throws Exception {
+        DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager downloads = shadowOf(manager);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        long size = 0;
+        try (InputStream in = new URL(request.getUri().toString()).openStream();
+             OutputStream out = new FileOutputStream(file)) {
+            size = in.transferTo(out);
+        }
+        synchronized (ShadowDownloadManager.class) {
+            request.setTotalSize(size);
+            request.setBytesSoFar(size);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        }
+        settle();
+        return file;
+    }
+}
