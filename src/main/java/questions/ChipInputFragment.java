@@ -96,13 +96,14 @@ public class ChipInputFragment extends Fragment {
             fragmentManager.beginTransaction().detach(this).attach(this).commit();
 
             Log.e("IsRefresh", "Yes ResumeGeniusAppClass..... " + ResumeGeniusAppClass.stringList.size());
-            // An empty shared list triggers a first search with the cached text. If that text is
-            // empty, searchSkills returns and nothing is shown.
+            // The list is set first, even while empty, so that words can be added before any
+            // suggestion arrives. An empty shared list triggers a first search with the cached
+            // text. If that text is empty, searchSkills returns and the list stays empty.
+            skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
+            ((ChipView) binding.chipView).setAdapter(skillAdapter);
             if (ResumeGeniusAppClass.stringList.isEmpty()) {
                 searchSkills(ResumeGeniusAppClass.cachedJson, true);
             } else {
-                skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
-                ((ChipView) binding.chipView).setAdapter(skillAdapter);
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();
                 }

@@ -22,26 +22,26 @@ public final class ChipKeyListener implements View.OnKeyListener {
     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN
       && i == KeyEvent.KEYCODE_ENTER) {
       try {
-        // Set even when nothing is added, for example when `stringList` is empty.
+        // Set first, so the debounced search that clearing the text schedules is skipped.
         fragment.pendingSearch = true;
-        // With an empty `stringList` the loop body never runs, so the typed text is neither added
-        // nor cleared.
-        for (int j = 0; j < ResumeGeniusAppClass.stringList.size(); j++) {
+        // One pass, also with an empty `stringList`: each branch that can run ends in a break.
+        for (int j = 0; j <= ResumeGeniusAppClass.stringList.size(); j++) {
           if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
-            // New chips go to the front, so the newest skill shows first.
-            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            // A listed skill becomes a chip. New chips go to the front, so the newest skill shows
+            // first.
+            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
             ((ChipView) fragment.binding.chipView).searchInput.setText("");
             break;
           } else if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
-            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
             ((ChipView) fragment.binding.chipView).searchInput.setText("");
           } else {
             // Text not found in the search results is also added to the front of `stringList`, so
-            // the next search can match it.
+            // it is listed and the next search can match it, and becomes a chip.
             ResumeGeniusAppClass.stringList.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
-            fragment.skillAdapter.items.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
             ((ChipView) fragment.binding.chipView).searchInput.setText("");
             break;

@@ -1,7 +1,10 @@
 package com.selvero.resume.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import api.ResumeApiService;
@@ -10,11 +13,17 @@ import api.RetrofitClient;
 import app.answers.AnswersPagerAdapter;
 import app.listeners.CachedAnswersComparator;
 import app.listeners.DialogDismissClick;
+import app.listeners.DialogOrQuestionClick;
 import app.listeners.NavigationClick;
+import app.listeners.QuestionAnswerNextListener;
 import app.listeners.QuestionsNextClickListener;
 import app.listeners.QuestionsRetryDialogListener;
 import app.listeners.QuestionsSubmitDialogListener;
 import app.listeners.QuestionsSubmitRetryListener;
+import app.listeners.WorkDegreesNextListener;
+import app.questions.Question1Fragment;
+import app.questions.Question2Fragment;
+import app.questions.Question3Fragment;
 import app.resume.util.AdManager;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.ResumePreviewTask;
@@ -71,6 +80,19 @@ public class QuestionsActivity extends BaseActivityScreen {
         binding.llBack.setOnClickListener(new NavigationClick(this, 1));
         binding.llSkip.setOnClickListener(new DialogDismissClick(this, 1));
         binding.tvCreateManually.setOnClickListener(new SearchOrQuestionsClickListener(this, 1));
+        // Each page's "add new" row takes the typed text as the answer; the pages leave it to the host.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment page, View view, Bundle state) {
+                if (page instanceof Question1Fragment) {
+                    ((Question1Fragment) page).binding.llAddNewQ1.setOnClickListener(new DialogOrQuestionClick(QuestionsActivity.this, page, 1));
+                } else if (page instanceof Question2Fragment) {
+                    ((Question2Fragment) page).binding.llAddNewQ2.setOnClickListener(new QuestionAnswerNextListener(QuestionsActivity.this, page));
+                } else if (page instanceof Question3Fragment) {
+                    ((Question3Fragment) page).binding.llAddNewQ3.setOnClickListener(new WorkDegreesNextListener(QuestionsActivity.this, page));
+                }
+            }
+        }, false);
         // The splash prefetch may not have answered; the questions are then fetched here.
         if (SplashActivity.cachedAnswers.isEmpty()) {
             fetchData();
