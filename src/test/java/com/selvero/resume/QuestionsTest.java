@@ -2,6 +2,7 @@ package com.selvero.resume;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.activities.PreviewActivity;
 import com.selvero.resume.activities.QuestionsActivity;
@@ -150,7 +152,7 @@ public class QuestionsTest extends AppTestCase {
         // A guest token the server never issued: the answers are refused, then sent again.
         prefs().edit().putString("resume_token", "guest-unknown").commit();
         next();
-        assertEquals(null, nextStarted(screen));
+        assertNull(nextStarted(screen));
         prefs().edit().putString("resume_token", "user-ada").commit();
         retry();
         Intent preview = nextStarted(screen);
@@ -226,7 +228,7 @@ public class QuestionsTest extends AppTestCase {
     }
 
     private static String label(View row) {
-        return row instanceof TextView ? ((TextView) row).getText().toString() : label(((android.view.ViewGroup) row).getChildAt(0));
+        return row instanceof TextView ? ((TextView) row).getText().toString() : label(((ViewGroup) row).getChildAt(0));
     }
 
     /** Lets the pager's page turn and the lists' layout run, and the server answer. */

@@ -80,7 +80,8 @@ public class QuestionsActivity extends BaseActivityScreen {
         binding.llBack.setOnClickListener(new NavigationClick(this, 1));
         binding.llSkip.setOnClickListener(new DialogDismissClick(this, 1));
         binding.tvCreateManually.setOnClickListener(new SearchOrQuestionsClickListener(this, 1));
-        // Each page's "add new" row takes the typed text as the answer; the pages leave it to the host.
+        // Each page's "add new" row takes the typed text as the answer; the pages leave that to
+        // the host.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment page, View view, Bundle state) {
