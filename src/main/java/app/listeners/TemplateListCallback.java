@@ -1,10 +1,10 @@
 package app.listeners;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.models3.Template_model;
 
 import app.resume.util.AdPreferences;
@@ -23,9 +23,9 @@ import retrofit2.Response;
  */
 public final class TemplateListCallback implements Callback<List<Template_model>> {
 
-    public final SplashActivity activity;
+    public final Context activity;
 
-    public TemplateListCallback(SplashActivity activity) {
+    public TemplateListCallback(Context activity) {
         this.activity = activity;
     }
 

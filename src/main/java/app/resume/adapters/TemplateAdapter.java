@@ -90,7 +90,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         }
         // Glide loads into the reused image view and cancels any pending load that view had for an
         // earlier template.
-        Glide.with(context).load(model.getThumbnail()).into((AppCompatImageView) holder.binding.resumeimg);
+        Glide.with(context).load(model.getImage()).into((AppCompatImageView) holder.binding.resumeimg);
         ((LinearLayout) holder.binding.itemLayout).setOnClickListener(new TemplateClickListener(this, model));
 
     }

@@ -57,7 +57,7 @@ public final class TemplateAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
         Context context = this.context;
-        ((RequestBuilder) Glide.with(context).load(this.templates.get(i).getThumbnail()).diskCacheStrategy(DiskCacheStrategy.ALL)).into((AppCompatImageView) templateViewHolder.binding.resumeImg);
+        ((RequestBuilder) Glide.with(context).load(this.templates.get(i).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)).into((AppCompatImageView) templateViewHolder.binding.resumeImg);
         templateViewHolder.itemView.setOnClickListener(new TemplateClickListener2(this, i));
         // Both branches set the colour and the width. A recycled holder would otherwise keep the
         // outline from the item it showed before.

@@ -180,7 +180,7 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
         // The selected flag alone decides whether a row is an ad slot or a thumbnail.
-        boolean selected = templates.get(position).selected;
+        boolean selected = templates.get(position).isSelected();
         if (selected) {
             return adViewType;
         }

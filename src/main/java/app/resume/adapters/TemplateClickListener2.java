@@ -23,12 +23,10 @@ public final class TemplateClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         TemplateAdapter2 templateAdapter2 = this.adapter;
         PreviewTemplateCallback previewTemplateCallback = (PreviewTemplateCallback) templateAdapter2.listener;
-        // The URL and activity id come from TemplateRepository.templates, while selectedId comes
-        // from the adapter's list. Both are read at the same position, so the two lists must share
-        // one order.
-        ArrayList<Template_model> arrayList = TemplateRepository.templates;
+        // The URL, the activity's id and selectedId all come from the adapter's own list.
+        ArrayList<Template_model> arrayList = templateAdapter2.templates;
         int position = this.position;
-        String imageUrl = arrayList.get(position).getThumbnail();
+        String imageUrl = arrayList.get(position).getImageUrl();
         PreviewTemplateInDetailActivity previewTemplateInDetailActivity = previewTemplateCallback.activity;
         previewTemplateInDetailActivity.loadPreview(imageUrl);
         previewTemplateInDetailActivity.templateId = arrayList.get(position).getId();

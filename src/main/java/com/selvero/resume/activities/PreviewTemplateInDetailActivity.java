@@ -43,9 +43,10 @@ public class PreviewTemplateInDetailActivity extends AppCompatActivity {
         selectedPosition = getIntent().getIntExtra("position", 0);
         Template_model template = TemplateRepository.templates.get(selectedPosition);
         templateId = template.getId();
-        loadPreview(template.getThumbnail());
+        loadPreview(template.getImageUrl());
 
-        adapter = new TemplateAdapter2(TemplateRepository.templates, this, new PreviewTemplateCallback(this), templateId);
+        // The similar templates are the templates alone, without the gallery's ad slots.
+        adapter = new TemplateAdapter2(TemplateRepository.allTemplates, this, new PreviewTemplateCallback(this), templateId);
         binding.rvSimilar.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvSimilar.setAdapter(adapter);
 

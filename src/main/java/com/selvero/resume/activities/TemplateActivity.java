@@ -13,6 +13,7 @@ import api.ResumeApiService;
 import api.RetrofitClient;
 
 import app.listeners.TemplateBackClickListener;
+import app.listeners.TemplateListCallback;
 import app.listeners.TemplateRetryAction;
 import app.resume.adapters.TemplateAdapter3;
 import app.resume.util.TemplateRepository;
@@ -49,7 +50,7 @@ public class TemplateActivity extends AppCompatActivity {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return TemplateRepository.templates.get(position).selected ? 2 : 1;
+                return TemplateRepository.templates.get(position).isSelected() ? 2 : 1;
             }
         });
         binding.rvTemplates.setLayoutManager(layoutManager);
@@ -63,13 +64,9 @@ public class TemplateActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<List<Template_model>> call, Response<List<Template_model>> response) {
                             binding.loadingView.setVisibility(View.GONE);
-                            if (response.body() != null) {
-                                TemplateRepository.templates.clear();
-                                TemplateRepository.templates.addAll(response.body());
-                                TemplateRepository.allTemplates.clear();
-                                TemplateRepository.allTemplates.addAll(response.body());
-                                adapter.notifyDataSetChanged();
-                            }
+                            // Filled as the splash fills them, ad slots included.
+                            new TemplateListCallback(TemplateActivity.this).onResponse(call, response);
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override

@@ -48,4 +48,19 @@ public class Template_model implements Serializable {
         return thumbnail;
     }
 
+    /**
+     * The template's picture, its thumbnail.
+     */
+    public final String getImage() {
+        return thumbnail;
+    }
+
+    public final String getImageUrl() {
+        return thumbnail;
+    }
+
+    public final boolean isSelected() {
+        return selected;
+    }
+
 }
