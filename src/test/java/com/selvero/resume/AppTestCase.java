@@ -7,7 +7,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.preference.PreferenceManager;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ResumeServer;
 import start.AppStart;
@@ -41,6 +47,11 @@ public abstract class AppTestCase {
     @Before
     public void startServer() throws Exception {
         ResumeServer.install();
+        // A device keeps its public folders in its external storage, where FileProvider's
+        // external-path roots are; Robolectric keeps them apart, and FileProvider keeps the roots
+        // of an earlier test's storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @AfterClass

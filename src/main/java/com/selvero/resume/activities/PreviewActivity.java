@@ -3,6 +3,7 @@ package com.selvero.resume.activities;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -60,7 +61,10 @@ public class PreviewActivity extends AppCompatActivity {
         resumeId = getIntent().getStringExtra("Resume_id");
         resumeModel = getIntent().getStringExtra("resume");
         editMode = resumeModel != null && !getIntent().getBooleanExtra("fromPreview", false);
-        binding.tvTitle.setText(getIntent().getStringExtra("Resume_name"));
+        // A resume not yet named keeps the screen's title.
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("Resume_name"))) {
+            binding.tvTitle.setText(getIntent().getStringExtra("Resume_name"));
+        }
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new PreviewWebViewClient(this));
