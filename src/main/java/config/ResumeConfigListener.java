@@ -1,15 +1,18 @@
 package config;
 
-import android.content.IntentSender;
+import android.view.View;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.install.model.AppUpdateType;
-import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.selvero.resume.activities.MainActivity;
 
+import ui.listeners.MultiClickListener;
+
 /**
- * Back on the home screen, resumes an immediate in-app update that was started and not finished.
+ * Back on the home screen, offers to restart into a flexible in-app update that Play has
+ * downloaded; RESTART completes the update.
  */
 public final class ResumeConfigListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
@@ -20,12 +23,10 @@ public final class ResumeConfigListener implements OnSuccessListener<AppUpdateIn
 
     @Override
     public final void onSuccess(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-            try {
-                activity.appComponent.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 100);
-            } catch (IntentSender.SendIntentException e) {
-                e.printStackTrace();
-            }
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+            View root = activity.findViewById(android.R.id.content);
+            Snackbar.make(root, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
+                    .setAction("RESTART", new MultiClickListener(activity, 1)).show();
         }
     }
 }

@@ -9,8 +9,9 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.selvero.resume.activities.MainActivity;
 
 /**
- * Starts Play's immediate in-app update when the store has a newer version; its result comes back
- * to the home screen under request code 100.
+ * Starts Play's flexible in-app update when the store has a newer version; its result comes back
+ * to the home screen under request code 100, and ResumeConfigListener offers the restart once the
+ * update is downloaded.
  */
 public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
@@ -22,9 +23,9 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
     @Override
     public final void onSuccess(AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
-                activity.appComponent.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 100);
+                activity.appComponent.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

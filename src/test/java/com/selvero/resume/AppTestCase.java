@@ -7,14 +7,19 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.preference.PreferenceManager;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.ResumeServer;
 import start.AppStart;
@@ -81,6 +87,12 @@ public abstract class AppTestCase {
         ShadowDownloadManager downloads = shadowOf(manager);
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
         File file = new File(request.getDestination().getPath());
+        // On a device the public Download folder lies under the external storage root, one root for
+        // the process: here each test has its own, so the file provider forgets the roots it saw.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         file.getParentFile().mkdirs();
         long size = 0;
         try (InputStream in = new URL(request.getUri().toString()).openStream();
