@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Map;
@@ -30,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ResumeServer;
 import start.AppStart;
@@ -47,6 +47,11 @@ public abstract class AppTestCase {
     @Before
     public void startServer() throws Exception {
         ResumeServer.install();
+        // A device keeps its public folders in its external storage, where FileProvider's
+        // external-path roots are; Robolectric keeps them apart, and FileProvider keeps the roots
+        // of an earlier test's storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @AfterClass
@@ -87,12 +92,6 @@ public abstract class AppTestCase {
         ShadowDownloadManager downloads = shadowOf(manager);
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
         File file = new File(request.getDestination().getPath());
-        // On a device the public Download folder lies under the external storage root, one root for
-        // the process: here each test has its own, so the file provider forgets the roots it saw.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         file.getParentFile().mkdirs();
         long size = 0;
         try (InputStream in = new URL(request.getUri().toString()).openStream();
