@@ -42,6 +42,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -184,7 +185,7 @@ public class HomeTest extends AppTestCase {
         dialog.findViewById(R.id.llPdf).performClick();
         dialog.findViewById(R.id.llShare).performClick();
         File pdf = completeDownload();
-        Intent send = nextStarted(home);
+        Intent send = await(() -> nextStarted(home));
         assertEquals("application/pdf", send.getType());
         assertEquals(FileProvider.getUriForFile(app(), "com.selvero.resume.provider", pdf), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
     }
@@ -212,11 +213,24 @@ public class HomeTest extends AppTestCase {
         DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(prefs().getString("downloadUrl", null) + id, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals("Ann CV's Resume.pdf", pdf.getName());
+        HomeTest.<View>await(() -> home.findViewById(com.google.android.material.R.id.snackbar_action)).performClick();
         assertFalse(home.resumeHelper.isShowing());
-        home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         Intent view = nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(FileProvider.getUriForFile(app(), "com.selvero.resume.provider", pdf), view.getData());
+    }
+
+    /**
+     * What the download's poll thread shows queues behind the progress messages it keeps sending:
+     * waits for it a while.
+     */
+    private static <T> T await(Supplier<T> shown) {
+        T value = shown.get();
+        for (int i = 0; value == null && i < 10; i++) {
+            settle();
+            value = shown.get();
+        }
+        return value;
     }
 
     @Test
