@@ -139,7 +139,10 @@ public class AppStart {
         long end = System.currentTimeMillis() + duration.toMillis();
         for (long left = duration.toMillis(); left > 0; left = end - System.currentTimeMillis()) {
             looper.poll(left);
-            looper.idle();
+            // One task at a time: a download's polling thread posts without a pause.
+            while (!looper.isIdle() && System.currentTimeMillis() < end) {
+                looper.runOneTask();
+            }
         }
     }
 
