@@ -66,6 +66,7 @@ public class AdsTest extends AppTestCase {
     @Test
     public void googleAdsFillTheSlotsAndTheChosenTemplateOpensAfterTheInterstitial() throws Exception {
         assertAd("google-native-language", AppStart.start(null));
+        assertTrue(AdLoaderHelper.firstNativeAd != null && AdLoaderHelper.secondNativeAd != null && AdLoaderHelper.thirdNativeAd != null);
         assertAd("google-native-onboarding", open(SliderActivity.class, new Intent()));
         assertAd("google-native-social", open(SocialActivity.class, new Intent()));
         assertAd("google-native-home", home(true));
