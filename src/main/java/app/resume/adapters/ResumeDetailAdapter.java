@@ -155,6 +155,13 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         binding.texcustomtitle.setText(section.getSectionName());
         // A new layout manager on every bind replaces the one left by a recycled card.
         binding.recyclerViewcustom.setLayoutManager(new LinearLayoutManager(context));
+        // A card rebound to another section starts with its add button, no entries and no drag
+        // helper of the section it showed before.
+        binding.btnAddcourse1.setVisibility(View.VISIBLE);
+        binding.recyclerViewcustom.setVisibility(View.GONE);
+        while (binding.recyclerViewcustom.getItemDecorationCount() > 0) {
+            ((ItemTouchHelper) binding.recyclerViewcustom.getItemDecorationAt(0)).attachToRecyclerView(null);
+        }
         // Holders are reused across section types, so each branch sets the visibility, icons and
         // labels of the shared views itself instead of relying on layout defaults.
         switch (section.getSectionId()) {

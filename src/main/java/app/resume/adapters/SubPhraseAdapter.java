@@ -79,15 +79,13 @@ public final class SubPhraseAdapter extends RecyclerView.Adapter implements Filt
                     filterResults.values = filteredSubPhrases;
                 } else {
                     ArrayList<SubPhrase> Filterlist = new ArrayList<>();
-                    int i, j;
-                    for (i = 0; i < phrases.size(); i++) {
-                        for (j = 0; j < allSubPhrases.size(); j++) {
-                            if (phrases.get(i).getSubPhrases().get(i).getValue().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                                Filterlist.add(allSubPhrases.get(i));
-                            }
+                    int j;
+                    for (j = 0; j < allSubPhrases.size(); j++) {
+                        if (allSubPhrases.get(j).getValue().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            Filterlist.add(allSubPhrases.get(j));
                         }
                     }
-                    filterResults.count = allSubPhrases.size();
+                    filterResults.count = Filterlist.size();
                     filterResults.values = Filterlist;
                 }
                 return filterResults;

@@ -59,5 +59,7 @@ public final class TouchClearCallback extends ItemTouchHelper.Callback
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
         controller.onSelectionCleared();
+        // The rows are bound again, so their edit and delete listeners hold their new positions.
+        recyclerView.post(() -> recyclerView.getAdapter().notifyDataSetChanged());
     }
 }

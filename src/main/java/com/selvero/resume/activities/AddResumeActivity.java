@@ -1,10 +1,18 @@
 package com.selvero.resume.activities;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +24,7 @@ import api.RetrofitClient;
 
 import app.listeners.AddResumeConfirmListener;
 import app.listeners.AddResumeSaveClickListener;
+import app.listeners.AppSettingsDialogClick;
 import app.listeners.DatePickerClickListener;
 import app.listeners.DialogDismissClick;
 import app.listeners.DialogOrQuestionClick;
@@ -24,8 +33,10 @@ import app.listeners.PreWrittenPhrasesCallback;
 import app.listeners.PreWrittenPhrasesLoader;
 import app.listeners.ScrollFabListener;
 import app.listeners.SearchTextWatcher;
+import app.listeners.SectionNameConfirmListener;
 import app.resume.adapters.PhraseSectionAdapter;
 import app.resume.adapters.ResumeDetailAdapter;
+import app.resume.adapters.ResumeSectionClickListener;
 import app.resume.adapters.TemplateAdapter;
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
@@ -33,11 +44,13 @@ import app.resume.util.NetworkChecker;
 import app.resume.util.ResumeData;
 import app.resume.util.TemplateRepository;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.databinding.ActivityAddResumeBinding;
 import com.selvero.resume.databinding.DialogChangeTemplateBinding;
+import com.selvero.resume.R;
 import com.selvero.resume.databinding.DialogPreWrittenBinding;
 import com.selvero.resume.models3.AddResume;
 import com.selvero.resume.models3.CourseModel;
@@ -46,6 +59,7 @@ import com.selvero.resume.models3.EducationHistoryModel;
 import com.selvero.resume.models3.EmploymentHistoryModel;
 import com.selvero.resume.models3.ExtraCurriculeModel;
 import com.selvero.resume.models3.HobbiesModel;
+import com.selvero.resume.models3.ImageResponse;
 import com.selvero.resume.models3.IntershipModel;
 import com.selvero.resume.models3.LanguageModel;
 import com.selvero.resume.models3.LanguagesDetails;
@@ -56,18 +70,31 @@ import com.selvero.resume.models3.Reference;
 import com.selvero.resume.models3.Referencedetails;
 import com.selvero.resume.models3.ResumeDetail;
 import com.selvero.resume.models3.ResumeRespons;
+import com.selvero.resume.models3.ResultSkills;
+import com.selvero.resume.models3.SearchKeyWordModel;
 import com.selvero.resume.models3.SkillDetail;
 import com.selvero.resume.models3.SkillModel;
 import com.selvero.resume.models3.UpdateResume;
 import com.selvero.resume.models3.WebSiteLinkModel;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.json.JSONException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import util.StringUtils;
 
 /**
  * The resume editor: personal details and summary on the screen, one card per further section.
@@ -80,6 +107,12 @@ public class AddResumeActivity extends BaseActivityScreen {
     public static String professionalSummary = "";
     public static boolean hideExperience;
     public static boolean showLanguageLevel = true;
+    public static final int PICK_PHOTO = 7;
+    /**
+     * The optional sections that the add-section list offers while the resume lacks them.
+     */
+    public static final String[][] OPTIONAL_SECTIONS = {{"s7", "Courses"}, {"s8", "Extra-curricular activities"},
+            {"s9", "Internships"}, {"s10", "Hobbies"}, {"s11", "Languages"}, {"s12", "References"}, {"", "Custom section"}};
 
     public ActivityAddResumeBinding binding;
     public ResumeDetailAdapter adapter;
@@ -92,6 +125,11 @@ public class AddResumeActivity extends BaseActivityScreen {
      */
     public String referenceText;
     public ArrayList<Phrase> phrases = new ArrayList<>();
+    /**
+     * The profile photo's URL and id on the server, kept from the loaded resume or an upload.
+     */
+    public String photo = "";
+    public String photoId = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,11 +158,21 @@ public class AddResumeActivity extends BaseActivityScreen {
         binding.btnBack.setOnClickListener(new AddResumeSaveClickListener(this));
         binding.btnPreWritten.setOnClickListener(v -> showPhrases());
         binding.btnChangeTemplate.setOnClickListener(v -> showTemplates());
+        binding.btnAddSection.setOnClickListener(v -> showSections());
+        binding.imgEditPersonal.setOnClickListener(v -> renameTitle(binding.tvPersonalTitle));
+        binding.imgEditSummary.setOnClickListener(v -> renameTitle(binding.tvSummaryTitle));
+        binding.btnUploadPhoto.setOnClickListener(v -> pickPhoto());
+        binding.jobTitle.setOnFocusChangeListener((v, focused) -> {
+            if (!focused) {
+                loadSkillSuggestions();
+            }
+        });
         binding.fab.setOnClickListener(v -> AdLoaderHelper.showInterstitial(this, this, new app.listeners.AddResumeCallback(this),
                 ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterSaveSectionId : ResumeGeniusAppClass.googleInterSaveSectionId,
                 ResumeGeniusAppClass.fbInterSaveSectionId));
         // Phrases are fetched once in the background, so the phrase dialog opens filled.
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).fetchPhrases("").enqueue(new PreWrittenPhrasesLoader(this));
+        loadSkillSuggestions();
     }
 
     /**
@@ -170,6 +218,8 @@ public class AddResumeActivity extends BaseActivityScreen {
         ResumeData.internships.clear();
         ResumeData.references.clear();
         ResumeData.customSections.clear();
+        ResumeData.stringListA.clear();
+        ResumeData.stringListB.clear();
         ResumeData.resumeDetails = new ArrayList<>();
         ResumeData.templateColor = "";
     }
@@ -189,9 +239,11 @@ public class AddResumeActivity extends BaseActivityScreen {
             String json = gson.toJson(section.getDetails());
             switch (section.getSectionId()) {
                 case "s1":
+                    binding.tvPersonalTitle.setText(section.getSectionName());
                     showPersonalDetail(gson.fromJson(json, PersonalDetail.class));
                     continue;
                 case "s2":
+                    binding.tvSummaryTitle.setText(section.getSectionName());
                     Map<?, ?> summary = gson.fromJson(json, Map.class);
                     professionalSummary = summary == null ? "" : String.valueOf(summary.get("professional_summary"));
                     continue;
@@ -252,6 +304,11 @@ public class AddResumeActivity extends BaseActivityScreen {
             return;
         }
         binding.jobTitle.setText(detail.getJobTitle());
+        photo = detail.getPhoto() == null ? "" : detail.getPhoto();
+        photoId = detail.getPhotoId() == null ? "" : detail.getPhotoId();
+        if (!photo.isEmpty()) {
+            Glide.with(this).load(photo).into(binding.imgProfile);
+        }
         binding.firstName.setText(detail.getFirstName());
         binding.lastName.setText(detail.getLastName());
         binding.email.setText(detail.getEmail());
@@ -274,7 +331,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         if (firstName.isEmpty()) {
             return null;
         }
-        return new PersonalDetail(text(binding.jobTitle), "", "", firstName, text(binding.lastName), text(binding.email),
+        return new PersonalDetail(text(binding.jobTitle), photo, photoId, firstName, text(binding.lastName), text(binding.email),
                 text(binding.phone), text(binding.country), text(binding.city), text(binding.address), text(binding.postalCode),
                 text(binding.drivingLicense), text(binding.nationality), text(binding.placeOfBirth), text(binding.dateOfBirth));
     }
@@ -289,9 +346,9 @@ public class AddResumeActivity extends BaseActivityScreen {
     public static void saveResume(AddResumeActivity activity) throws JSONException, IOException {
         ArrayList<ResumeDetail> sections = new ArrayList<>();
         PersonalDetail detail = activity.personalDetail();
-        sections.add(new ResumeDetail("s1", "Personal Details", detail != null ? detail
-                : new PersonalDetail("", "", "", "", "", "", "", "", "", "", "", "", "", "", "")));
-        sections.add(new ResumeDetail("s2", "Professional Summary", new PersonalSumm(professionalSummary)));
+        sections.add(new ResumeDetail("s1", activity.binding.tvPersonalTitle.getText().toString(), detail != null ? detail
+                : new PersonalDetail("", activity.photo, activity.photoId, "", "", "", "", "", "", "", "", "", "", "", "")));
+        sections.add(new ResumeDetail("s2", activity.binding.tvSummaryTitle.getText().toString(), new PersonalSumm(professionalSummary)));
         for (ResumeDetail section : ResumeData.resumeDetails) {
             sections.add(new ResumeDetail(section.getSectionId(), section.getSectionName(), details(section)));
         }
@@ -402,6 +459,177 @@ public class AddResumeActivity extends BaseActivityScreen {
         dialogBinding.llApply.setOnClickListener(new DialogOrQuestionClick(this, dialog, 0));
         dialogBinding.btnClose.setOnClickListener(new DialogDismissClick(dialog, 0));
         dialog.show();
+    }
+
+    /**
+     * The add-section list: the optional sections the resume lacks, and a custom one. Hobbies join
+     * at once; the others open the entry editor, whose save adds the section with its first entry.
+     */
+    public final void showSections() {
+        ArrayList<String[]> missing = new ArrayList<>();
+        for (String[] section : OPTIONAL_SECTIONS) {
+            boolean present = false;
+            for (ResumeDetail detail : ResumeData.resumeDetails) {
+                present |= detail.getSectionId().equals(section[0]);
+            }
+            if (!present) {
+                missing.add(section);
+            }
+        }
+        String[] names = new String[missing.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = missing.get(i)[1];
+        }
+        new AlertDialog.Builder(this).setTitle("Add section").setItems(names, (dialog, which) -> {
+            String[] section = missing.get(which);
+            if (section[0].equals("s10")) {
+                ResumeData.resumeDetails.add(new ResumeDetail("s10", section[1], ""));
+                adapter.notifyDataSetChanged();
+            } else if (section[0].isEmpty()) {
+                nameCustomSection();
+            } else {
+                new ResumeSectionClickListener(adapter, new ResumeDetail(section[0], section[1], "")).onClick(binding.btnAddSection);
+            }
+        }).show();
+    }
+
+    /**
+     * A custom section is named first (not empty, not another section's name), then gets its
+     * first entry.
+     */
+    public final void nameCustomSection() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.custome_name_add_layout);
+        EditText name = dialog.findViewById(R.id.etSectionName);
+        ((TextView) dialog.findViewById(R.id.textView19)).setText("Custom section");
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialog.findViewById(R.id.btnadd).setOnClickListener(v -> {
+            if (StringUtils.isEmpty(name)) {
+                Toast.makeText(this, "Section name is Empty", Toast.LENGTH_SHORT).show();
+            } else if (NetworkChecker.containsName(StringUtils.getText(name), ResumeData.resumeDetails)) {
+                Toast.makeText(this, "Section name is exits", Toast.LENGTH_SHORT).show();
+            } else {
+                String id = "custom" + System.currentTimeMillis();
+                new ResumeSectionClickListener(adapter, new ResumeDetail(id, StringUtils.getText(name), id)).onClick(v);
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Renames the personal details or summary title; the save sends the title as its section name.
+     */
+    public final void renameTitle(AppCompatTextView title) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.custome_name_add_layout);
+        EditText name = dialog.findViewById(R.id.etSectionName);
+        name.setText(title.getText());
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialog.findViewById(R.id.btnadd).setOnClickListener(new SectionNameConfirmListener(this, name, title, dialog));
+        dialog.show();
+    }
+
+    /**
+     * Picks a profile photo; up to Android 10 reading it needs the storage permission, and a
+     * permanent refusal offers the app's settings.
+     */
+    public final void pickPhoto() {
+        if (Build.VERSION.SDK_INT <= 29 && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PICK_PHOTO);
+            return;
+        }
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+        super.onRequestPermissionsResult(requestCode, permissions, results);
+        if (requestCode != PICK_PHOTO) {
+            return;
+        }
+        if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
+            pickPhoto();
+        } else if (!shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+            new AlertDialog.Builder(this).setMessage("Allow access to your photos in the app settings to add a photo.")
+                    .setPositiveButton("Settings", new AppSettingsDialogClick(this)).show();
+        }
+    }
+
+    /**
+     * Uploads the picked photo; the server's reply gives its URL and id.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_PHOTO || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        byte[] bytes;
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            bytes = in.readAllBytes();
+        } catch (IOException | NullPointerException e) {
+            Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AdManager.showProgress(this);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("image", "photo", RequestBody.create(MediaType.parse("image/*"), bytes));
+        RetrofitClient.getClient(this, true).create(ResumeApiService.class).uploadImage(part).enqueue(new Callback<ImageResponse>() {
+            @Override
+            public void onResponse(Call<ImageResponse> call, Response<ImageResponse> response) {
+                dismissProgress();
+                if (response.body() != null && response.body().getStatus() == 200) {
+                    photo = response.body().getResult().getUrl();
+                    photoId = response.body().getResult().getImageId();
+                    Glide.with(AddResumeActivity.this).load(photo).into(binding.imgProfile);
+                } else {
+                    Toast.makeText(AddResumeActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ImageResponse> call, Throwable t) {
+                dismissProgress();
+                Toast.makeText(AddResumeActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Skills suggested for the wanted job title: all of them in stringListB, those not yet picked in
+     * stringListA, which the skills card offers.
+     */
+    public final void loadSkillSuggestions() {
+        if (text(binding.jobTitle).isEmpty()) {
+            return;
+        }
+        RetrofitClient.getClient(this, true).create(ResumeApiService.class).searchKeyWords(text(binding.jobTitle)).enqueue(new Callback<SearchKeyWordModel>() {
+            @Override
+            public void onResponse(Call<SearchKeyWordModel> call, Response<SearchKeyWordModel> response) {
+                if (response.code() != 200 || response.body() == null || response.body().getResult() == null) {
+                    return;
+                }
+                ResumeData.stringListA.clear();
+                ResumeData.stringListB.clear();
+                for (ResultSkills skill : response.body().getResult()) {
+                    ResumeData.stringListB.add(skill.getTitle());
+                    boolean picked = false;
+                    for (SkillModel model : ResumeData.skills) {
+                        picked |= skill.getTitle().equalsIgnoreCase(model.getSkill());
+                    }
+                    if (!picked) {
+                        ResumeData.stringListA.add(skill.getTitle());
+                    }
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<SearchKeyWordModel> call, Throwable t) {
+            }
+        });
     }
 
     /**

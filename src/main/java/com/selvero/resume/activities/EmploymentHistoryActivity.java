@@ -1,8 +1,11 @@
 package com.selvero.resume.activities;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,13 +27,18 @@ import com.selvero.resume.models3.CustomModel;
 import com.selvero.resume.models3.Custom_Detail;
 import com.selvero.resume.models3.EducationHistoryModel;
 import com.selvero.resume.models3.EmploymentHistoryModel;
+import com.selvero.resume.models3.ExtraCurriculeModel;
 import com.selvero.resume.models3.IntershipModel;
+import com.selvero.resume.models3.LanguageModel;
 import com.selvero.resume.models3.Reference;
 import com.selvero.resume.models3.ResumeDetail;
 import com.selvero.resume.models3.SkillModel;
 import com.selvero.resume.models3.WebSiteLinkModel;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 
 import ui.listeners.MultiActionListener;
 
@@ -82,9 +90,13 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
         binding.tvTitle.setText(sectionTitle);
         binding.levelSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, LEVELS));
         showFields();
+        labelFields();
         // The header names the entry as it is typed.
         binding.titleInput.addTextChangedListener(new NameTitleWatcher(binding, false));
         binding.nameInput.addTextChangedListener(new NameTitleWatcher(binding, false));
+        fill();
+        binding.startDateInput.setOnClickListener(v -> pickDate(binding.startDateInput));
+        binding.endDateInput.setOnClickListener(v -> pickDate(binding.endDateInput));
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnSave.setOnClickListener(v -> save());
     }
@@ -117,9 +129,137 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the form, then saves it after the save interstitial.
+     * Names the title and subtitle inputs after the fields of the mode's model.
+     */
+    public final void labelFields() {
+        String[] hints;
+        switch (mode) {
+            case "EMPLOYMENT": case "Employ_history_edit": case "Internship": case "Internship_edite":
+                hints = new String[]{"Job title", "Employer"};
+                break;
+            case "EDUCATION": case "Eduction_history_edit":
+                hints = new String[]{"School", "Degree"};
+                break;
+            case "LINK": case "Website_Link_edit":
+                hints = new String[]{"Label", "Link"};
+                break;
+            case "SKILL": case "Skill_edit":
+                hints = new String[]{"Skill", ""};
+                break;
+            case "Course": case "Course_edit":
+                hints = new String[]{"Course", "Institution"};
+                break;
+            case "extra_curricular": case "Extra_Curriculum_edite":
+                hints = new String[]{"Function title", "Employer"};
+                break;
+            case "Reference":
+                hints = new String[]{"Referent's full name", "Company"};
+                break;
+            case "Language_edit":
+                hints = new String[]{"Language", ""};
+                break;
+            default:
+                return;
+        }
+        binding.titleLayout.setHint(hints[0]);
+        binding.subtitleLayout.setHint(hints[1]);
+    }
+
+    /**
+     * An edit mode starts from the entry at position.
+     */
+    public final void fill() {
+        switch (mode) {
+            case "Employ_history_edit":
+                EmploymentHistoryModel job = ResumeData.employmentHistory.get(position);
+                fill(job.getJobTitle(), job.getEmployer(), job.getStartDate(), job.getEndDate(), job.getCity(), job.getDescription());
+                break;
+            case "Eduction_history_edit":
+                EducationHistoryModel school = ResumeData.educationHistory.get(position);
+                fill(school.getSchool(), school.getDegree(), school.getStartDate(), school.getEndDate(), school.getCity(), school.getDescription());
+                break;
+            case "Website_Link_edit":
+                WebSiteLinkModel link = ResumeData.websiteLinks.get(position);
+                fill(link.getLabel(), link.getLink(), "", "", "", "");
+                break;
+            case "Skill_edit":
+                fill(ResumeData.skills.get(position).getSkill(), "", "", "", "", "");
+                selectLevel(ResumeData.skills.get(position).getLevel());
+                break;
+            case "Course_edit":
+                CourseModel course = ResumeData.courses.get(position);
+                fill(course.getCourse(), course.getInstitution(), course.getStartDate(), course.getEndDate(), "", "");
+                break;
+            case "Extra_Curriculum_edite":
+                ExtraCurriculeModel activity = ResumeData.extracurricular.get(position);
+                fill(activity.getFunctionTitle(), activity.getEmployer(), activity.getStartDate(), activity.getEndDate(), activity.getCity(), activity.getDescription());
+                break;
+            case "Internship_edite":
+                IntershipModel internship = ResumeData.internships.get(position);
+                fill(internship.getJobTitle(), internship.getEmployer(), internship.getStartDate(), internship.getEndDate(), internship.getCity(), internship.getDescription());
+                break;
+            case "Language_edit":
+                fill(ResumeData.languages.get(position).getLanguage(), "", "", "", "", "");
+                selectLevel(ResumeData.languages.get(position).getLevel());
+                break;
+            case "Reference_edite":
+                Reference reference = ResumeData.references.get(editIndex);
+                fill("", "", reference.getStartDate(), reference.getEndDate(), "", reference.getDescription());
+                binding.currentlyWorkingCheck.setChecked(reference.isCurrentlyWorking());
+                binding.headerText.setText(reference.getName() + " at " + reference.getCompany());
+                break;
+            case "Custom_detail_edite":
+                Custom_Detail detail = ResumeData.customSections.get(sectionIndex).getDetails().get(detailIndex);
+                binding.nameInput.setText(detail.getName());
+                fill("", "", detail.getStartDate(), detail.getEndDate(), detail.getCity(), detail.getDescription());
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void fill(String title, String subtitle, String start, String end, String city, String description) {
+        binding.titleInput.setText(title);
+        binding.subtitleInput.setText(subtitle);
+        binding.startDateInput.setText(start);
+        binding.endDateInput.setText(end);
+        binding.cityInput.setText(city);
+        binding.descriptionInput.setText(description);
+    }
+
+    /**
+     * Selects the stored level, a level's name or its number from 1 to 5.
+     */
+    public final void selectLevel(String stored) {
+        int index = Arrays.asList(LEVELS).indexOf(stored);
+        if (index < 0 && stored != null && stored.trim().matches("[1-5]")) {
+            index = Integer.parseInt(stored.trim()) - 1;
+        }
+        if (index >= 0) {
+            binding.levelSpinner.setSelection(index);
+        }
+    }
+
+    /**
+     * A date picker set to today that writes the picked date as day/month/year.
+     */
+    public final void pickDate(EditText input) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(this, (picker, year, month, day) -> input.setText(day + "/" + (month + 1) + "/" + year),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * Reads the form, then saves it after the save interstitial. The entry's name (its title,
+     * language or name) must be filled.
      */
     public final void save() {
+        TextInputLayout required = mode.equals("Language") ? binding.languageLayout
+                : mode.startsWith("Custom_detail") ? binding.nameLayout : binding.titleLayout;
+        if (required.getVisibility() == View.VISIBLE && StringUtils.isEmpty(required.getEditText())) {
+            Toast.makeText(this, "Please fill the " + String.valueOf(required.getHint()).toLowerCase(), Toast.LENGTH_SHORT).show();
+            return;
+        }
         startDate = String.valueOf(binding.startDateInput.getText());
         endDate = String.valueOf(binding.endDateInput.getText());
         city = String.valueOf(binding.cityInput.getText());
@@ -194,6 +334,9 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
                 ResumeData.references.add(new Reference(title, subtitle, StringUtils.getText(binding.contactInput), description.trim(), startDate, endDate, currentlyWorking));
                 break;
             case "Custom_detail":
+                if (customSection().getDetails().isEmpty()) {
+                    ResumeData.resumeDetails.add(new ResumeDetail(sectionId, sectionTitle, sectionId));
+                }
                 customSection().getDetails().add(new Custom_Detail(StringUtils.getText(binding.nameInput), city, startDate, endDate, description.trim()));
                 break;
             case "Employ_history_edit":

@@ -129,6 +129,10 @@ public class PersonalDetail {
         return this.photo;
     }
 
+    public final String getPhotoId() {
+        return this.photoId;
+    }
+
     public final String getPlaceOfBirth() {
         return this.placeOfBirth;
     }

@@ -52,6 +52,22 @@ public class Reference {
         return this.contact;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getEndDate() {
+        return this.endDate;
+    }
+
+    public final boolean isCurrentlyWorking() {
+        return this.currentlyWorking;
+    }
+
     public final void setDescription(String description) {
         this.description = description;
     }
