@@ -20,6 +20,7 @@ import app.resume.util.ResumeData;
 
 import callbacks.ActionCallback;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 import com.selvero.resume.databinding.ActivityEmploymentHistoryBinding;
 import com.selvero.resume.models3.CourseModel;
@@ -29,12 +30,10 @@ import com.selvero.resume.models3.EducationHistoryModel;
 import com.selvero.resume.models3.EmploymentHistoryModel;
 import com.selvero.resume.models3.ExtraCurriculeModel;
 import com.selvero.resume.models3.IntershipModel;
-import com.selvero.resume.models3.LanguageModel;
 import com.selvero.resume.models3.Reference;
 import com.selvero.resume.models3.ResumeDetail;
 import com.selvero.resume.models3.SkillModel;
 import com.selvero.resume.models3.WebSiteLinkModel;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
