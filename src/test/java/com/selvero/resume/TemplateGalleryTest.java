@@ -13,6 +13,7 @@ import com.selvero.resume.activities.PreviewTemplateInDetailActivity;
 import com.selvero.resume.activities.TemplateActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import start.AppStart;
 
@@ -24,6 +25,7 @@ import start.AppStart;
 public class TemplateGalleryTest extends AppTestCase {
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void galleryFromHomeOpensTheTappedTemplate() throws Exception {
         prefs().edit().putBoolean("is_visited_intro", true).commit();
         MainActivity home = (MainActivity) AppStart.start(null);
@@ -34,8 +36,6 @@ public class TemplateGalleryTest extends AppTestCase {
         // Ad slots stand before the fourth and the sixth template.
         assertEquals(TemplateRepository.allTemplates.size() + 2, gallery.adapter.getItemCount());
         assertEquals(1, gallery.adapter.getItemViewType(3));
-        gallery.binding.rvTemplates.scrollToPosition(4);
-        settle();
         gallery.binding.rvTemplates.findViewHolderForAdapterPosition(4).itemView.performClick();
         settle();
         PreviewTemplateInDetailActivity detail = open(PreviewTemplateInDetailActivity.class, nextStarted(gallery));
