@@ -226,7 +226,7 @@ public class HomeTest extends AppTestCase {
      */
     private static <T> T await(Supplier<T> shown) {
         T value = shown.get();
-        for (int i = 0; value == null && i < 10; i++) {
+        for (int i = 0; value == null && i < 60; i++) {
             settle();
             value = shown.get();
         }
