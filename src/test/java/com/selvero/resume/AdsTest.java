@@ -50,9 +50,10 @@ import start.AppStart;
  */
 public class AdsTest extends AppTestCase {
 
-    /** Each test is a new process: nothing preloaded, no interstitial counted. */
+    /** Each test is a new process: nothing preloaded, no interstitial counted, no splash tick. */
     @Before
     public void newProcess() {
+        SplashActivity.counter = 0;
         AdLoaderHelper.firstNativeAd = AdLoaderHelper.secondNativeAd = AdLoaderHelper.thirdNativeAd = null;
         AdPreferences.adCounter = 0;
     }
