@@ -93,12 +93,14 @@ public abstract class AppTestCase {
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
         File file = new File(request.getDestination().getPath());
         file.getParentFile().mkdirs();
-        long size = 0;
-        try (InputStream in = new URL(request.getUri().toString()).openStream();
-             OutputStream out = new FileOutputStream(file)) {
-            size = in.transferTo(out);
-        }
+        // The app's poll thread queries under this lock and sends progress on every pass: holding
+        // it while the file is fetched keeps that thread waiting instead of flooding the main looper.
         synchronized (ShadowDownloadManager.class) {
+            long size;
+            try (InputStream in = new URL(request.getUri().toString()).openStream();
+                 OutputStream out = new FileOutputStream(file)) {
+                size = in.transferTo(out);
+            }
             request.setTotalSize(size);
             request.setBytesSoFar(size);
             request.setStatus(DownloadManager.STATUS_SUCCESSFUL);

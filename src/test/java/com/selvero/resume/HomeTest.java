@@ -220,13 +220,10 @@ public class HomeTest extends AppTestCase {
         assertEquals(FileProvider.getUriForFile(app(), "com.selvero.resume.provider", pdf), view.getData());
     }
 
-    /**
-     * What the download's poll thread shows queues behind the progress messages it keeps sending:
-     * waits for it a while.
-     */
+    /** What the download's poll thread shows reaches the main thread from that thread: waits for it a while. */
     private static <T> T await(Supplier<T> shown) {
         T value = shown.get();
-        for (int i = 0; value == null && i < 60; i++) {
+        for (int i = 0; value == null && i < 5; i++) {
             settle();
             value = shown.get();
         }

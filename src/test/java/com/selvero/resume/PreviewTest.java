@@ -105,7 +105,7 @@ public class PreviewTest extends AppTestCase {
         assertEquals("Ada CV's Resume.pdf", pdf.getName());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
 
-        for (int i = 0; i < 60 && preview.findViewById(com.google.android.material.R.id.snackbar_action) == null; i++) {
+        for (int i = 0; i < 5 && preview.findViewById(com.google.android.material.R.id.snackbar_action) == null; i++) {
             settle();
         }
         preview.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
