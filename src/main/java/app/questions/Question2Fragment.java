@@ -1,6 +1,8 @@
 package app.questions;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +25,15 @@ import com.selvero.resume.databinding.Question2Binding;
 
 import com.selvero.resume.R;
 import com.selvero.resume.models3.AnswersModel;
+import com.selvero.resume.models3.AnswersType;
 
 import java.util.ArrayList;
 
 import views.ViewLookup;
 
 /**
- * Shows the question at `index` with a plain answer list. It has no text filtering and no reset on
- * clear.
+ * Shows the question at `index` and its answers. Typing filters the list; the text a pick puts in
+ * leaves it whole.
  */
 public class Question2Fragment extends Fragment {
   public int index = 0;
@@ -102,5 +105,22 @@ public class Question2Fragment extends Fragment {
       binding.rvAnswers.setHasFixedSize(true);
       binding.rvAnswers.setAdapter(adapter);
     }
+    binding.edtAnswer.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        for (AnswersType answer : adapter.items) {
+          if (answer.selected && answer.getAnswerType().contentEquals(s)) {
+            return;
+          }
+        }
+        adapter.getFilter().filter(s);
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {}
+    });
   }
 }

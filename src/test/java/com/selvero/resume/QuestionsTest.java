@@ -93,6 +93,18 @@ public class QuestionsTest extends AppTestCase {
                 && sent.contains("\"degree\":\"Bachelor's degree\"") && sent.contains("\"first_name\":\"Ada\"")
                 && sent.contains("[{\"skill\":\"Rust\",\"level\":\"\"},{\"skill\":\"Kotlin\",\"level\":\"\"}]"));
         assertEquals("modern", resume.get("resume_type").getAsString());
+
+        // A second questionnaire sends its own picks only.
+        openQuestions();
+        pick(page1().binding.rvAnswers, "Teacher");
+        next();
+        pick(page2().binding.rvAnswers, "No experience");
+        next();
+        type(page3().binding.edtAnswer, "Doct");
+        pick(page3().binding.rvAnswers, "Doctorate");
+        next();
+        sent = submit().toString();
+        assertTrue(sent, sent.contains("\"degree\":\"Doctorate\"") && !sent.contains("Bachelor"));
     }
 
     @Test
@@ -118,8 +130,10 @@ public class QuestionsTest extends AppTestCase {
         assertEquals(View.VISIBLE, page1().binding.llAddNewQ1.getVisibility());
         page1().binding.llAddNewQ1.performClick();
         step();
-        pick(page2().binding.rvAnswers, "No experience");
-        next();
+        type(page2().binding.edtAnswer, "Twelve years in retail");
+        assertEquals(View.VISIBLE, page2().binding.llAddNewQ2.getVisibility());
+        page2().binding.llAddNewQ2.performClick();
+        step();
         type(page3().binding.edtAnswer, "Flight school");
         page3().binding.llAddNewQ3.performClick();
         step();
@@ -132,7 +146,8 @@ public class QuestionsTest extends AppTestCase {
         chips.searchList.getChildAt(0).performClick();
 
         String sent = submit().toString();
-        assertTrue(sent, sent.contains("\"job_title\":\"Pilot\"") && sent.contains("\"degree\":\"Flight school\"")
+        assertTrue(sent, sent.contains("\"job_title\":\"Pilot\"") && sent.contains("Work experience: Twelve years in retail.")
+                && sent.contains("\"degree\":\"Flight school\"")
                 && sent.contains("[{\"skill\":\"Navigation\",\"level\":\"\"}]"));
     }
 

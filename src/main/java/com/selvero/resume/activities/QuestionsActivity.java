@@ -184,7 +184,8 @@ public class QuestionsActivity extends BaseActivityScreen {
     }
 
     /**
-     * Opens the server's resume in the preview; a failure offers to send the same answers again.
+     * Opens the server's resume in the preview, leaving no picks for the next questionnaire; a
+     * failure offers to send the same answers again.
      */
     public static final class SubmitCallback implements Callback<ResumeRespons> {
         public final QuestionsActivity outer;
@@ -200,6 +201,7 @@ public class QuestionsActivity extends BaseActivityScreen {
             AdManager.hideProgress();
             ResumeRespons resume = response.body();
             if (response.code() == 200 && resume != null) {
+                resetAnswers();
                 new ResumePreviewTask(outer, resume.getResumeId(), true, resume).execute();
                 outer.finish();
             } else {
