@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,6 +167,14 @@ public class AddResumeTest extends AppTestCase {
         shadowOf(editor.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(editor).receiveResult(nextStarted(editor), Activity.RESULT_OK, new Intent().setData(photo));
         await(() -> editor.photo.endsWith("upload/" + editor.photoId));
+
+        // Typing in the summary (as the editor reports it) hides the hint; emptying it shows it.
+        WebViewClient typing = shadowOf(editor.binding.summaryEditor).getWebViewClient();
+        typing.shouldOverrideUrlLoading(editor.binding.summaryEditor, "re-callback://");
+        assertEquals(View.VISIBLE, editor.binding.summaryPlaceholder.getVisibility());
+        typing.shouldOverrideUrlLoading(editor.binding.summaryEditor, "re-callback://Calm%20under%20pressure");
+        assertEquals(View.GONE, editor.binding.summaryPlaceholder.getVisibility());
+        assertEquals("Calm under pressure", AddResumeActivity.professionalSummary);
     }
 
     @Test
@@ -282,8 +291,10 @@ public class AddResumeTest extends AppTestCase {
 
     @Test
     public void saveAddsThenUpdatesAndOpensThePreview() throws Exception {
+        // Details typed without a first name are kept.
         AddResumeActivity editor = editor("New", null).get();
-        editor.binding.firstName.setText("Ada");
+        editor.binding.jobTitle.setText("Barista");
+        editor.binding.email.setText("ada@example.com");
         editor.binding.fab.performClick();
         Intent preview = started();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -291,6 +302,15 @@ public class AddResumeTest extends AppTestCase {
         List<ResumeRespons> saved = api.getResumes().execute().body();
         assertEquals(preview.getStringExtra("Resume_id"), saved.get(0).getResumeId());
         assertEquals("modern", saved.get(0).getResumeType());
+        LinkedTreeMap<?, ?> personal = (LinkedTreeMap<?, ?>) saved.get(0).getResumeDetails().get(0).getDetails();
+        assertEquals("Barista ada@example.com", personal.get("job_title") + " " + personal.get("email"));
+
+        // Back from the preview, saving again updates the resume that the first save added.
+        editor.binding.firstName.setText("Ada");
+        editor.binding.fab.performClick();
+        preview = started();
+        saved = api.getResumes().execute().body();
+        assertEquals(1, saved.size());
         assertEquals("Ada", ((LinkedTreeMap<?, ?>) saved.get(0).getResumeDetails().get(0).getDetails()).get("first_name"));
 
         // The preview's Done edits it again; a refused update is retried.

@@ -152,7 +152,10 @@ public class AddResumeActivity extends BaseActivityScreen {
 
         binding.summaryEditor.setHtml(professionalSummary);
         binding.summaryPlaceholder.setVisibility(professionalSummary.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.summaryEditor.setOnTextChangeListener(text -> professionalSummary = text);
+        binding.summaryEditor.setOnTextChangeListener(text -> {
+            professionalSummary = text;
+            binding.summaryPlaceholder.setVisibility(text.isEmpty() ? View.VISIBLE : View.GONE);
+        });
         binding.dateOfBirth.setOnClickListener(new DatePickerClickListener(this));
         binding.scrollView.setOnScrollChangeListener(new ScrollFabListener(this));
         binding.btnBack.setOnClickListener(new AddResumeSaveClickListener(this));
@@ -182,7 +185,7 @@ public class AddResumeActivity extends BaseActivityScreen {
     public void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        ResumeData.personalDetail = personalDetail();
+        ResumeData.personalDetail = text(binding.firstName).isEmpty() ? null : personalDetail();
         updateProgress(NetworkChecker.calculateProgress());
     }
 
@@ -324,14 +327,10 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     /**
-     * The personal details as typed, or null while the first name is empty.
+     * The personal details as typed.
      */
     public final PersonalDetail personalDetail() {
-        String firstName = text(binding.firstName);
-        if (firstName.isEmpty()) {
-            return null;
-        }
-        return new PersonalDetail(text(binding.jobTitle), photo, photoId, firstName, text(binding.lastName), text(binding.email),
+        return new PersonalDetail(text(binding.jobTitle), photo, photoId, text(binding.firstName), text(binding.lastName), text(binding.email),
                 text(binding.phone), text(binding.country), text(binding.city), text(binding.address), text(binding.postalCode),
                 text(binding.drivingLicense), text(binding.nationality), text(binding.placeOfBirth), text(binding.dateOfBirth));
     }
@@ -341,19 +340,18 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     /**
-     * Saves the resume: a new one is added, an existing one updated; the preview opens after.
+     * Saves the resume: a new one is added, an existing one (loaded or added before) updated; the
+     * preview opens after.
      */
     public static void saveResume(AddResumeActivity activity) throws JSONException, IOException {
         ArrayList<ResumeDetail> sections = new ArrayList<>();
-        PersonalDetail detail = activity.personalDetail();
-        sections.add(new ResumeDetail("s1", activity.binding.tvPersonalTitle.getText().toString(), detail != null ? detail
-                : new PersonalDetail("", activity.photo, activity.photoId, "", "", "", "", "", "", "", "", "", "", "", "")));
+        sections.add(new ResumeDetail("s1", activity.binding.tvPersonalTitle.getText().toString(), activity.personalDetail()));
         sections.add(new ResumeDetail("s2", activity.binding.tvSummaryTitle.getText().toString(), new PersonalSumm(professionalSummary)));
         for (ResumeDetail section : ResumeData.resumeDetails) {
             sections.add(new ResumeDetail(section.getSectionId(), section.getSectionName(), details(section)));
         }
         String mail = AdPreferences.getStringPref(activity, "resume_email", "");
-        if ("Edite".equals(activity.type)) {
+        if ("Edite".equals(activity.type) || !activity.resumeId.isEmpty()) {
             activity.updateResume(new UpdateResume(mail, activity.resumeId, activity.resumeType, activity.resumeName, sections));
         } else {
             activity.uploadNewResume(new AddResume(mail, activity.resumeType, activity.resumeName, sections));
