@@ -41,8 +41,8 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
             case 0:
                 employmentHistoryActivity.getClass();
                 ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
-                // The section header is added together with the first entry
-                if (arrayList.size() == 0) {
+                // The section header is added together with the first entry, unless it stayed
+                if (!ResumeData.hasSection("s8")) {
                     ResumeData.resumeDetails.add(new ResumeDetail("s8", "extra_curricular", ""));
                 }
                 // A new entry is appended instead of editing one, so position is not read on this

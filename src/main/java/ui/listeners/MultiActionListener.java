@@ -60,9 +60,8 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
             case 2:
                 EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) obj;
                 ArrayList<LanguageModel> arrayList = ResumeData.languages;
-                // The check runs before the add, so the Language section entry is added only for
-                // the first language.
-                if (arrayList.size() == 0) {
+                // The Language section entry is added only while the resume has none.
+                if (!ResumeData.hasSection("s11")) {
                     ResumeData.resumeDetails.add(new ResumeDetail("s11", "Language", ""));
                 }
                 // The language level comes from the activity as it stands when the save runs.

@@ -52,4 +52,16 @@ public final class ResumeData {
     public static String summaryText            = "";
     public static String objectiveText          = "";
 
+    /**
+     * Whether the resume holds the section with this id, with entries or emptied.
+     */
+    public static boolean hasSection(String id) {
+        for (ResumeDetail section : resumeDetails) {
+            if (section.getSectionId().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }

@@ -81,7 +81,7 @@ public class EmploymentHistoryTest extends AppTestCase {
         assertEquals("Please fill the job title", ShadowToast.getTextOfLatestToast());
 
         for (String[] kind : KINDS) {
-            for (int n = 1; n <= 2; n++) {
+            for (int n = 1; n <= 3; n++) {
                 if (id(kind[0]) != null) {
                     card(editor.get(), id(kind[0])).btnAddcourse1.performClick();
                 } else {
@@ -98,12 +98,16 @@ public class EmploymentHistoryTest extends AppTestCase {
                     }
                 }
                 assertTrue(kind[0], save(editor, kind[0] + " entry " + n).isFinishing());
+                if (n == 1) {
+                    row(card(editor.get(), id(kind[0])), 0).findViewById(R.id.deleteButton).performClick();
+                    AddResumeTest.confirm(R.id.btnDeleteEntry);
+                }
             }
-            // The section joined with its first entry only.
+            // The section joined with its first entry only, and its card stayed when emptied.
             String id = id(kind[0]);
             assertEquals(kind[0], 1, ResumeData.resumeDetails.stream().filter(s -> s.getSectionId().equals(id)).count());
             String card = texts(card(editor.get(), id).rootView);
-            assertTrue(card, card.contains(kind[0] + " entry 1") && card.contains(kind[0] + " entry 2"));
+            assertTrue(card, card.contains(kind[0] + " entry 2") && card.contains(kind[0] + " entry 3"));
         }
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR),

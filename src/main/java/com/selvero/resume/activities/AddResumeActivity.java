@@ -466,11 +466,7 @@ public class AddResumeActivity extends BaseActivityScreen {
     public final void showSections() {
         ArrayList<String[]> missing = new ArrayList<>();
         for (String[] section : OPTIONAL_SECTIONS) {
-            boolean present = false;
-            for (ResumeDetail detail : ResumeData.resumeDetails) {
-                present |= detail.getSectionId().equals(section[0]);
-            }
-            if (!present) {
+            if (!ResumeData.hasSection(section[0])) {
                 missing.add(section);
             }
         }

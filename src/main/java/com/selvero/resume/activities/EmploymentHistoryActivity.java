@@ -321,19 +321,19 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
                 ResumeData.skills.add(new SkillModel(title, level));
                 break;
             case "Course":
-                addHeader(ResumeData.courses, "s7");
+                addHeader("s7");
                 ResumeData.courses.add(new CourseModel(title, subtitle, startDate, endDate));
                 break;
             case "Internship":
-                addHeader(ResumeData.internships, "s9");
+                addHeader("s9");
                 ResumeData.internships.add(new IntershipModel(title, subtitle, startDate, endDate, city, description.trim()));
                 break;
             case "Reference":
-                addHeader(ResumeData.references, "s12");
+                addHeader("s12");
                 ResumeData.references.add(new Reference(title, subtitle, StringUtils.getText(binding.contactInput), description.trim(), startDate, endDate, currentlyWorking));
                 break;
             case "Custom_detail":
-                if (customSection().getDetails().isEmpty()) {
+                if (!ResumeData.hasSection(sectionId)) {
                     ResumeData.resumeDetails.add(new ResumeDetail(sectionId, sectionTitle, sectionId));
                 }
                 customSection().getDetails().add(new Custom_Detail(StringUtils.getText(binding.nameInput), city, startDate, endDate, description.trim()));
@@ -371,10 +371,10 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * An optional section joins the resume with its first entry.
+     * An optional section joins the resume with its first entry; an emptied one stays in it.
      */
-    public final void addHeader(ArrayList<?> entries, String id) {
-        if (entries.isEmpty()) {
+    public final void addHeader(String id) {
+        if (!ResumeData.hasSection(id)) {
             ResumeData.resumeDetails.add(new ResumeDetail(id, sectionTitle, ""));
         }
     }
