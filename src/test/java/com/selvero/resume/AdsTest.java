@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import ads.AdLoaderHelper;
 import app.resume.util.AdPreferences;
 
 import com.google.gson.JsonObject;
+import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.activities.LanguageActivity;
 import com.selvero.resume.activities.MainActivity;
 import com.selvero.resume.activities.PreviewTemplateInDetailActivity;
@@ -38,6 +40,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import server.ResumeServer;
@@ -78,6 +81,13 @@ public class AdsTest extends AppTestCase {
         assertNull(nextStarted(gallery));
         settle();
         assertEquals(PreviewTemplateInDetailActivity.class.getName(), nextStarted(gallery).getComponent().getClassName());
+
+        // The resume editor shows the bottom-sheet ad when it opens.
+        open(AddResumeActivity.class, new Intent().putExtra("type", "New").putExtra("resume_type", "t1"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        StringBuilder texts = new StringBuilder();
+        AppStart.collectTexts(sheet.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), sheet.isShowing() && texts.toString().contains("Test ad google-native-bottom-sheet"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import ads.AdLoaderHelper;
 import api.ResumeApiService;
 import api.RetrofitClient;
 
+import app.ads.BannerAdListener;
 import app.listeners.AddResumeConfirmListener;
 import app.listeners.AddResumeSaveClickListener;
 import app.listeners.AppSettingsDialogClick;
@@ -29,6 +30,8 @@ import app.listeners.DatePickerClickListener;
 import app.listeners.DialogDismissClick;
 import app.listeners.DialogOrQuestionClick;
 import app.listeners.LayoutSelectionCallback;
+import app.listeners.NativeAdBottomSheetLoader;
+import app.listeners.NativeAdScreenListener;
 import app.listeners.PreWrittenPhrasesCallback;
 import app.listeners.PreWrittenPhrasesLoader;
 import app.listeners.ScrollFabListener;
@@ -45,6 +48,7 @@ import app.resume.util.ResumeData;
 import app.resume.util.TemplateRepository;
 
 import com.bumptech.glide.Glide;
+import com.facebook.ads.NativeAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
@@ -83,6 +87,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -176,6 +181,26 @@ public class AddResumeActivity extends BaseActivityScreen {
         // Phrases are fetched once in the background, so the phrase dialog opens filled.
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).fetchPhrases("").enqueue(new PreWrittenPhrasesLoader(this));
         loadSkillSuggestions();
+        loadBottomSheetAd();
+    }
+
+    /**
+     * The bottom-sheet native ad: Google's (ADX's when enabled) on ad type "g", Facebook's on "f";
+     * each shows its sheet when it loads.
+     */
+    public final void loadBottomSheetAd() {
+        if (!AdPreferences.getShowAd(this) || !AdPreferences.getShowNative(this)) {
+            return;
+        }
+        if (Objects.equals(ResumeGeniusAppClass.adType, "g")) {
+            String unitId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeBottomSheetId : ResumeGeniusAppClass.googleNativeBottomSheetId;
+            AdLoaderHelper.loadNativeAd(this, new NativeAdBottomSheetLoader(this, binding.nativeAdLayoutGoogle, 0, unitId), unitId);
+        } else if (Objects.equals(ResumeGeniusAppClass.adType, "f")) {
+            String unitId = ResumeGeniusAppClass.fbNativeBottomSheetId;
+            NativeAd nativeAd = new NativeAd(this, unitId);
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new BannerAdListener(new NativeAdScreenListener(this,
+                    binding.nativeAdLayoutFacebook, unitId), nativeAd, binding.nativeAdLayoutFacebook, this)).build());
+        }
     }
 
     /**

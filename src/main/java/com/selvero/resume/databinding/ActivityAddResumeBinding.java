@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.ads.nativetemplates.TemplateViewBanner;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selvero.resume.R;
@@ -24,8 +26,8 @@ import views.ViewLookup;
 /**
  * View binding of {@code activity_add_resume}: the resume editor. It holds the personal details and
  * photo, the professional summary (rich text, with its placeholder and pre-written phrases), the
- * section cards, the add-section and change-template buttons, the completeness bar and the save
- * button.
+ * section cards, the add-section and change-template buttons, the completeness bar, the save
+ * button and the bottom-sheet ad's banner slots.
  */
 public final class ActivityAddResumeBinding {
     public final FrameLayout root;
@@ -60,6 +62,8 @@ public final class ActivityAddResumeBinding {
     public final RecyclerView rvSections;
     public final LinearLayout btnAddSection;
     public final ExtendedFloatingActionButton fab;
+    public final NativeAdLayout nativeAdLayoutFacebook;
+    public final TemplateViewBanner nativeAdLayoutGoogle;
 
     private ActivityAddResumeBinding(
             FrameLayout root, LinearLayout btnBack, TextView tvTitle,
@@ -73,7 +77,8 @@ public final class ActivityAddResumeBinding {
             TextInputEditText placeOfBirth, TextInputEditText dateOfBirth,
             AppCompatTextView tvSummaryTitle, ImageView imgEditSummary, RichEditor summaryEditor,
             TextView summaryPlaceholder, LinearLayout btnPreWritten, RecyclerView rvSections,
-            LinearLayout btnAddSection, ExtendedFloatingActionButton fab) {
+            LinearLayout btnAddSection, ExtendedFloatingActionButton fab, NativeAdLayout nativeAdLayoutFacebook,
+            TemplateViewBanner nativeAdLayoutGoogle) {
         this.root = root;
         this.btnBack = btnBack;
         this.tvTitle = tvTitle;
@@ -106,6 +111,8 @@ public final class ActivityAddResumeBinding {
         this.rvSections = rvSections;
         this.btnAddSection = btnAddSection;
         this.fab = fab;
+        this.nativeAdLayoutFacebook = nativeAdLayoutFacebook;
+        this.nativeAdLayoutGoogle = nativeAdLayoutGoogle;
     }
 
     public final FrameLayout getRoot() {
@@ -158,6 +165,8 @@ public final class ActivityAddResumeBinding {
                 ViewLookup.requireChildViewById(R.id.btnPreWritten, root),
                 ViewLookup.requireChildViewById(R.id.rvSections, root),
                 ViewLookup.requireChildViewById(R.id.btnAddSection, root),
-                ViewLookup.requireChildViewById(R.id.fab, root));
+                ViewLookup.requireChildViewById(R.id.fab, root),
+                ViewLookup.requireChildViewById(R.id.nativeAdLayoutFacebook, root),
+                ViewLookup.requireChildViewById(R.id.nativeAdLayoutGoogle, root));
     }
 }
