@@ -73,8 +73,7 @@ public final class ToolbarActionMode extends ContextActionMode implements MenuBu
 
     @Override
     public final void invalidate() {
-        // This re-runs onCreateActionMode, not onPrepareActionMode, on the same menu.
-        callback.onCreateActionMode(this, menu);
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PhrasePickClick
         // Font size is set before the HTML so the new text renders at that size.
         outerAct.binding.summaryEditor.setFontSize((int) outerAct.getResources().getDimension(R.dimen._8sdp));
         outerAct.binding.summaryEditor.setHtml(AddResumeActivity.professionalSummary);
-        if(subphrase.length()>0) {
+        if(AddResumeActivity.professionalSummary.length()>0) {
             outerAct.binding.summaryPlaceholder
                     .setVisibility(View.GONE);
         }

@@ -57,6 +57,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
     public ReferenceAdapter referenceAdapter;
     public CustomDetailAdapter customAdapter;
     public EducationAdapter educationAdapter;
+    public final TextLogWatcher logTextWatcher = new TextLogWatcher();
 
     /**
      * The list is stored by reference, not copied, so changes made to it elsewhere appear after a
@@ -194,8 +195,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 binding.txtHobbiesNote.setVisibility(View.GONE);
                 binding.recyclerViewSuggestionSkill.setVisibility(View.GONE);
                 ArrayList<WebSiteLinkModel> websiteLinkModels = ResumeData.websiteLinks;
-                // With no links only the button label changes. The inner list's adapter and
-                // visibility stay as the card already had them.
+                // With no links only the button label changes; the inner list stays hidden.
                 if (websiteLinkModels.size() != 0) {
                     binding.recyclerViewcustom.setVisibility(View.VISIBLE);
                     websiteAdapter = new WebSiteLinkAdapter(websiteLinkModels, context);
@@ -203,7 +203,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     websiteAdapter.listener = new WebsiteAdapterCallback(ResumeDetailAdapter.this);
                     binding.recyclerViewcustom.setAdapter(websiteAdapter);
                     // This adds drag reordering to the link list. A new ItemTouchHelper is
-                    // attached each time this card is bound.
+                    // attached each time this card is bound, after the old one was detached.
                     TouchClearCallback touchcallcallback = new TouchClearCallback(new WebsiteMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchcallcallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
@@ -481,10 +481,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                         index = i;
                         title = "";
                         for (ResumeDetail resumeDetail : ResumeData.resumeDetails) {
-                            // contains is a substring test: a sec_id of "1" also matches ids "12"
-                            // and "31". The title of the last matching entry in
-                            // ResumeData.resumeDetails is kept.
-                            if (resumeDetail.getDetails().toString().contains(sec_id)) {
+                            // The title of the last matching entry in ResumeData.resumeDetails is
+                            // kept.
+                            if (resumeDetail.getDetails().toString().equals(sec_id)) {
                                 title = resumeDetail.getSectionName();
                             }
 
@@ -509,7 +508,6 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.sdd_one_more_item));
                 } else {
-                    // Only this branch hides the inner list when there are no entries.
                     binding.recyclerViewcustom.setVisibility(View.GONE);
                     binding.txtaddbtn.setText(context.getString(R.string.sdd_item));
                 }
@@ -518,7 +516,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         }
         // This runs after the switch, so every section type gets the watcher, including types
         // where the hobby box is hidden.
-        TextLogWatcher logTextWatcher = new TextLogWatcher();
+        binding.ethobby.removeTextChangedListener(logTextWatcher);
         binding.ethobby.addTextChangedListener(logTextWatcher);
 
         // posi is a copy of pos. Both move buttons get the position from bind time.

@@ -72,11 +72,10 @@ public final class SubPhraseAdapter extends RecyclerView.Adapter implements Filt
             public FilterResults performFiltering(CharSequence charSequence) {
                 Log.e("TAG", "sub pre performFiltering:::..... " + charSequence.toString());
                 FilterResults filterResults = new FilterResults();
-                // An empty query keeps the current filtered list rather than restoring
-                // allSubPhrases.
+                // An empty query restores allSubPhrases.
                 if (charSequence.equals("")) {
-                    filterResults.count = filteredSubPhrases.size();
-                    filterResults.values = filteredSubPhrases;
+                    filterResults.count = allSubPhrases.size();
+                    filterResults.values = allSubPhrases;
                 } else {
                     ArrayList<SubPhrase> Filterlist = new ArrayList<>();
                     int j;
