@@ -29,7 +29,7 @@ public final class RewardedCallbackProxy extends ParcelBinderProxy
     @Override
     public final void notifyError(String reason) {
         Parcel data = obtainData();
-        data.writeString("Adapter returned null.");
+        data.writeString(reason);
         sendTransaction(3, data);
     }
 }

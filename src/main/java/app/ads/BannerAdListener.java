@@ -34,8 +34,8 @@ import app.resume.util.AdPreferences;
 import app.resume.util.TemplateRepository;
 
 /**
- * Home screen native ad listener. It shows the ad container, may also show the ad in a bottom
- * sheet, and binds the banner.
+ * Home screen native ad listener. It shows the ad container, then shows the ad in a bottom sheet
+ * or binds the banner.
  */
 public final class BannerAdListener implements NativeAdListener {
     public final NativeAdLayout adContainer;
@@ -84,16 +84,16 @@ public final class BannerAdListener implements NativeAdListener {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(baseActivityScreen);
                     bottomSheetDialog.setContentView(R.layout.native_ad_bottom_sheet_facebook);
                     ((CardView) bottomSheetDialog.findViewById(R.id.cardDropDownDismiss)).setOnClickListener(new DismissOrSearchClickListener(bottomSheetDialog, 1));
-                    // The same ad is bound to the banner below after unregisterView, so the
-                    // banner's registration is the one left in place.
                     AdLoader.inflateNativeAd(nativeAd, (NativeAdLayout) bottomSheetDialog.findViewById(R.id.nativeAdLayoutFacebook), baseActivityScreen);
                     bottomSheetDialog.show();
+                    // The ad stays registered with the open sheet, so it is not bound to the banner.
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        // The banner is bound whether or not the bottom sheet was shown.
+        // The banner is bound when no bottom sheet was shown.
         NativeAd nativeAd2 = this.nativeAd;
         NativeAdLayout nativeAdLayout = this.adContainer;
         Context context = this.context;

@@ -106,6 +106,13 @@ public class AdsTest extends AppTestCase {
         assertNull(nextStarted(gallery));
         settle();
         assertEquals(PreviewTemplateInDetailActivity.class.getName(), nextStarted(gallery).getComponent().getClassName());
+
+        // The editor's bottom-sheet ad is bound to its sheet alone.
+        AddResumeActivity editor = open(AddResumeActivity.class, new Intent().putExtra("type", "New").putExtra("resume_type", "t1"));
+        StringBuilder texts = new StringBuilder();
+        AppStart.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.toString().contains("Test ad fb-native-bottom-sheet"));
+        assertEquals(0, editor.binding.nativeAdLayoutFacebook.getChildCount());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class ResumeGeniusAppClass extends Application {
                     ResumeGeniusAppClass.this, new ThirdNativeAdListener(), homeNativeId
             );
 
-            String bottomNativeId = adxEnabled ? adxNativeHomeScreenId : googleNativeHomeScreenId;
+            String bottomNativeId = adxEnabled ? adxNativeBottomSheetId : googleNativeBottomSheetId;
             AdLoaderHelper.loadNativeAd(
                     ResumeGeniusAppClass.this, new FourthNativeAdListener(), bottomNativeId
             );

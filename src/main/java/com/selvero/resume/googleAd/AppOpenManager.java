@@ -26,7 +26,7 @@ import java.util.Date;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
-     * Holds at most one loaded ad; it is cleared only after the ad is dismissed.
+     * Holds at most one loaded ad; it is cleared after the ad is dismissed or fails to show.
      */
     public AppOpenAd appOpenAd;
     /**
@@ -71,7 +71,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequest request = new AdRequest.Builder().build();
         // The ad unit is chosen from adxEnabled each time a request is made.
         AppOpenAd.load(
-                null, ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxOpenAppId: ResumeGeniusAppClass.googleOpenAppId, request,
+                currentActivity, ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxOpenAppId: ResumeGeniusAppClass.googleOpenAppId, request,
                 1, loadCallback);
     }
 
@@ -102,9 +102,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // appOpenAd is kept and isAdShowing stays false, so the next
-                            // showAdIfAvailable() tries this same ad again.
+                            // The ad that failed is dropped, so the next showAdIfAvailable()
+                            // loads a new one.
                             SplashActivity.shownCount = 1;
+                            appOpenAd = null;
                             Log.e("TAG",
                                     "onAdFailedToShowFullScreenContent: ...." + adError.getMessage());
                         }

@@ -93,6 +93,8 @@ public class TemplateViewBanner extends FrameLayout {
       secondaryText = "";
     }
 
+    adView.setCallToActionView(ctaView);
+    adView.setHeadlineView(headlineView);
     headlineView.setText(headline);
     ctaView.setText(cta);
 

@@ -121,6 +121,7 @@ public class TemplateViewVideo extends FrameLayout {
     Double starRating = nativeAd.getStarRating();
     NativeAd.Image icon = nativeAd.getIcon();
 
+    adView.setCallToActionView(ctaView);
     adView.setHeadlineView(headlineView);
 
     adView.setMediaView(mediaView);

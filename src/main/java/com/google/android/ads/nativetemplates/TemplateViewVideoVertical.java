@@ -124,6 +124,7 @@ public class TemplateViewVideoVertical extends FrameLayout {
     Double starRating = nativeAd.getStarRating();
     NativeAd.Image icon = nativeAd.getIcon();
 
+    adView.setCallToActionView(ctaView);
     adView.setHeadlineView(headlineView);
 
     adView.setMediaView(mediaView);
