@@ -181,7 +181,8 @@ public class ChipInputFragment extends Fragment {
         // non-empty response.
         if (isFist)
             ContextCompat.getMainExecutor(requireContext()).execute(new HideKeyboardTask(this));
-        ResumeApiService resumeApiService = RetrofitClient.getClient(requireActivity(), true).create(ResumeApiService.class);
+        // The view's context, as a debounced search may run after the fragment was detached.
+        ResumeApiService resumeApiService = RetrofitClient.getClient(binding.chipView.getContext(), true).create(ResumeApiService.class);
         Call<SearchKeyWordModel> searchKeyWordModelCall = resumeApiService.searchKeyWords(word);
 
         searchKeyWordModelCall.enqueue(new Callback<SearchKeyWordModel>() {
@@ -231,9 +232,9 @@ public class ChipInputFragment extends Fragment {
                 ((ChipView) binding.chipView).searchList.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.chipView).searchList.setSelection(0), 500));
 
                 if (isFist) {
-                    // requireContext throws if the fragment has been detached before the response
-                    // arrives.
-                    ContextCompat.getMainExecutor(requireContext()).execute(new CallbackTask(1));
+                    // The view's context stays valid if the fragment was detached before the
+                    // response arrived.
+                    ContextCompat.getMainExecutor(binding.chipView.getContext()).execute(new CallbackTask(1));
                 }
 
                 Log.e("TAG", "onResponse::: Second fragment==>> " + ResumeGeniusAppClass.stringList.size() + "  " + new Gson().toJson(body));

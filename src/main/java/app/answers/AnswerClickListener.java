@@ -13,9 +13,9 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Clearing every displayed item first leaves exactly one item selected.
-        for (int i = 0; i < adapter.displayedItems.size(); i++) {
-            adapter.displayedItems.get(i).selected = false;
+        // Clearing every item first, shown or filtered out, leaves exactly one item selected.
+        for (int i = 0; i < adapter.items.size(); i++) {
+            adapter.items.get(i).selected = false;
         }
         // position is the index in displayedItems at the time the row was bound.
         adapter.displayedItems.get(position).selected = true;

@@ -64,7 +64,10 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
                     answersType.expanded = true;
                     answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString());
                     // The answer is appended to the first cached group, so cachedAnswers must not
-                    // be empty.
+                    // be empty. It replaces any answer chosen before, so only it is sent.
+                    for (AnswersType answer : SplashActivity.cachedAnswers.get(0).getAnswers()) {
+                        answer.selected = false;
+                    }
                     SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
                     ViewPager viewPager = questionsActivity.binding.viewPager;
                     // The pager moves forward one page before the category callback runs and the

@@ -37,6 +37,10 @@ public final class QuestionAnswerNextListener implements View.OnClickListener {
         // The fragment must be a Question2Fragment. The text is stored as typed, with no trimming
         // or emptiness check.
         card.setAnswerType(Objects.requireNonNull(((Question2Fragment) fragment).binding.edtAnswer.getText()).toString());
+        // The typed answer replaces any chosen before, so only it is sent.
+        for (AnswersType answer : SplashActivity.cachedAnswers.get(1).getAnswers()) {
+            answer.selected = false;
+        }
         SplashActivity.cachedAnswers.get(1).getAnswers().add(card);
         activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
     }

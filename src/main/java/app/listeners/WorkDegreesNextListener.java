@@ -39,6 +39,10 @@ public final class WorkDegreesNextListener implements View.OnClickListener {
             card.selected = true;
             card.expanded = true;
             card.setAnswerType(Objects.requireNonNull(((Question3Fragment) fragment).binding.edtAnswer.getText().toString().trim()));
+            // The typed answer replaces any chosen before, so only it is sent.
+            for (AnswersType answer : SplashActivity.cachedAnswers.get(2).getAnswers()) {
+                answer.selected = false;
+            }
             SplashActivity.cachedAnswers.get(2).getAnswers().add(card);
             activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
         } else

@@ -10,6 +10,8 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import questions.ChipInputFragment;
 
+import util.StringUtils;
+
 /**
  * Adds the typed skill as a chip when Enter is pressed.
  */
@@ -18,9 +20,10 @@ public final class ChipKeyListener implements View.OnKeyListener {
   public ChipKeyListener(ChipInputFragment frag) { fragment = frag; }
   @Override
   public boolean onKey(View view, int i, KeyEvent keyEvent) {
-    // Only key-down of Enter is handled. Every other event returns false and passes on.
+    // Only key-down of Enter with some text is handled. Every other event returns false and passes
+    // on.
     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN
-      && i == KeyEvent.KEYCODE_ENTER) {
+      && i == KeyEvent.KEYCODE_ENTER && !StringUtils.isEmpty(fragment.binding.chipView.searchInput)) {
       try {
         // Set first, so the debounced search that clearing the text schedules is skipped.
         fragment.pendingSearch = true;

@@ -52,7 +52,7 @@ public final class Question1Fragment extends Fragment {
   public Question1Binding binding;
 
   public boolean answerSelected = false;
-  public boolean userTyping = false;
+  public boolean userTyping = true;
 
   /**
    * `originalAnswers` is kept so that clearing the text field can bring back the full, unselected
@@ -122,8 +122,6 @@ public final class Question1Fragment extends Fragment {
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         // A blank text does nothing here. Clearing is handled in `afterTextChanged`.
         if (!text.toString().trim().isEmpty()) {
-          // `userTyping` starts false. The first non-blank change only arms it, so filtering
-          // begins with the second change.
           if (!answerSelected && userTyping) {
             // user is typing manually
             adapter.getFilter().filter(text.toString().trim());

@@ -32,6 +32,8 @@ import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,6 +43,7 @@ import app.questions.Question1Fragment;
 import app.questions.Question2Fragment;
 import app.questions.Question3Fragment;
 import questions.ChipInputFragment;
+import server.ResumeServer;
 import start.AppStart;
 
 /**
@@ -51,6 +54,7 @@ import start.AppStart;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionsTest extends AppTestCase {
     private QuestionsActivity screen;
+    private ActivityController<QuestionsActivity> controller;
 
     /** A signed-in user; the questions are fetched again by the screen, as after a failed splash fetch. */
     @Before
@@ -70,7 +74,12 @@ public class QuestionsTest extends AppTestCase {
         pick(page1().binding.rvAnswers, "Software Developer");
         show(2);
         next();
+        // A pick hidden by the filter gives way to the next pick.
+        pick(page2().binding.rvAnswers, "No experience");
+        type(page2().binding.edtAnswer, "1-3");
         pick(page2().binding.rvAnswers, "1-3 years");
+        page2().binding.edtAnswer.setText("");
+        step();
         next();
         type(page3().binding.edtAnswer, "Bach");
         pick(page3().binding.rvAnswers, "Bachelor's degree");
@@ -84,6 +93,10 @@ public class QuestionsTest extends AppTestCase {
         step();
         assertEquals("Rust", label(chips.searchList.getChildAt(0)));
         assertEquals("Rust", label(chips.chipsContainer.getChildAt(0)));
+        assertEquals(2, chips.chipsContainer.getChildCount());
+        // Enter on the emptied field adds nothing.
+        chips.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        step();
         assertEquals(2, chips.chipsContainer.getChildCount());
         show(4);
 
@@ -134,6 +147,12 @@ public class QuestionsTest extends AppTestCase {
         assertEquals(View.VISIBLE, page2().binding.llAddNewQ2.getVisibility());
         page2().binding.llAddNewQ2.performClick();
         step();
+        // Back on page two, another own answer takes the place of the first.
+        screen.binding.llBack.performClick();
+        step();
+        type(page2().binding.edtAnswer, "Ten years in retail");
+        page2().binding.llAddNewQ2.performClick();
+        step();
         type(page3().binding.edtAnswer, "Flight school");
         page3().binding.llAddNewQ3.performClick();
         step();
@@ -146,9 +165,33 @@ public class QuestionsTest extends AppTestCase {
         chips.searchList.getChildAt(0).performClick();
 
         String sent = submit().toString();
-        assertTrue(sent, sent.contains("\"job_title\":\"Pilot\"") && sent.contains("Work experience: Twelve years in retail.")
+        assertTrue(sent, sent.contains("\"job_title\":\"Pilot\"") && sent.contains("Work experience: Ten years in retail.")
                 && sent.contains("\"degree\":\"Flight school\"")
                 && sent.contains("[{\"skill\":\"Navigation\",\"level\":\"\"}]"));
+    }
+
+    @Test
+    public void turningThePhoneOrLeavingWhileSkillsLoad() {
+        openQuestions();
+        type(page1().binding.edtAnswer, "Java");
+        page1().binding.llAddNewQ1.performClick();
+        step();
+        pick(page2().binding.rvAnswers, "No experience");
+        next();
+        // The pages are built anew, with the answers so far.
+        controller.recreate();
+        screen = controller.get();
+        step();
+        assertEquals(2, screen.binding.viewPager.getCurrentItem());
+        pick(page3().binding.rvAnswers, "Diploma");
+        // The skills page's first search answers after the screen is gone.
+        synchronized (ResumeServer.class) {
+            screen.binding.llNext.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            controller.pause().stop().destroy();
+        }
+        step();
+        assertTrue(ResumeGeniusAppClass.stringList.contains("Java"));
     }
 
     @Test
@@ -188,8 +231,10 @@ public class QuestionsTest extends AppTestCase {
     }
 
     private void openQuestions() {
-        screen = open(QuestionsActivity.class, new Intent().putExtra("type", "New").putExtra("resume_type", "modern")
-                .putExtra("resume_name", ""));
+        controller = Robolectric.buildActivity(QuestionsActivity.class, new Intent(app(), QuestionsActivity.class)
+                .putExtra("type", "New").putExtra("resume_type", "modern").putExtra("resume_name", "")).setup();
+        settle();
+        screen = controller.get();
     }
 
     /** Sends the answers after the interstitial; returns the server's resume that the preview opens with. */

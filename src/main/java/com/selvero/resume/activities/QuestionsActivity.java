@@ -64,7 +64,9 @@ public class QuestionsActivity extends BaseActivityScreen {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are not restored: they are built anew from the questions, which the pager
+        // hands them.
+        super.onCreate(null);
         binding = ActivityQuestionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         resumeType = getIntent().getStringExtra("resume_type");
