@@ -41,6 +41,13 @@ public final class MainPdfDownloadCallback implements DownloadCallback {
     }
 
     @Override
+    public void onDownloadFailed() {
+        if (activity.resumeHelper != null && activity.resumeHelper.isShowing()) {
+            activity.resumeHelper.dismiss();
+        }
+    }
+
+    @Override
     public void onDownloadStart() {
         ProgressDialog.ProgressDialogBuilder builder = new ProgressDialog.ProgressDialogBuilder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.lottie_anim_dialog, null);

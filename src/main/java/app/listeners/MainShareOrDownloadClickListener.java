@@ -80,6 +80,11 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
                         }
 
                         @Override
+                        public void onDownloadFailed() {
+                            AdManager.hideProgress();
+                        }
+
+                        @Override
                         public void onDownloadStart() {
                             AdManager.showProgress(activity);
                         }

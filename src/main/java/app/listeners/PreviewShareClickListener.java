@@ -76,6 +76,11 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                 }
 
                 @Override
+                public void onDownloadFailed() {
+                    AdManager.hideProgress();
+                }
+
+                @Override
                 public void onDownloadStart() {
                     AdManager.showProgress(activity);
                 }

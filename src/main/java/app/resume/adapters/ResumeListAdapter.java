@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import callbacks.AdCallback;
 import api.ResumeApiService;
@@ -242,14 +243,15 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .into(viewholder.binding.ivThumbnail);
 
                 try {
-                    // The trailing 'Z' is matched as a literal, so the time is read in the
-                    // device's default zone, not UTC.
+                    // The trailing 'Z' marks UTC, so the time is read in UTC and shown in the
+                    // device's default zone.
                     String inPutpattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
                     SimpleDateFormat inputFormat = new SimpleDateFormat(inPutpattern, Locale.ENGLISH);
+                    inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date date = inputFormat.parse(getUpdatedatetime);
-                    // hh is 12-hour with no am/pm marker, so 14:07 shows as 02:07. This formatter
-                    // uses the default locale.
-                    SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM. hh:mm");
+                    // hh is 12-hour with its am/pm marker, so 14:07 shows as 02:07 PM. This
+                    // formatter uses the default locale.
+                    SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM. hh:mm a");
                     String outputDateStr = outputFormat.format(date);
                     System.out.println(outputDateStr);
                     viewholder.binding.tvUpdated.setText("Updated " + outputDateStr);
@@ -302,10 +304,9 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     @Override
                     public void onClick(View view) {
                         ResumeRespons  finalAllResume_data1 = allResume_data;
-                        // Empty details prefill an empty name. Non-empty details must still hold
-                        // first_name, with no catch on this path.
+                        // Empty details, or no first_name, prefill an empty name.
                         String userName = !finalAllResume_data1.getResumeDetails().isEmpty()?
-                                ((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name").toString()
+                                Objects.toString(((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name"), "")
                                 : "";
                         String resumeName = finalAllResume_data1.getResumeDetails().isEmpty()? "":finalAllResume_data1.getResumeName();
                         // The resume id is stored on the activity before the name dialog opens.
@@ -336,9 +337,9 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             AdManager.hideProgress();
                             Intent intent = new Intent(context, PreviewActivity.class);
                             intent.putExtra("Resume_id", allResume_data.getResumeId());
-                            // Needs first_name in the first detail entry, as in the download
-                            // handler.
-                            intent.putExtra("Resume_userName", ((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name").toString());
+                            // No first_name in the first detail entry gives an empty name, as in
+                            // the download handler.
+                            intent.putExtra("Resume_userName", Objects.toString(((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name"), ""));
                             intent.putExtra("Resume_name", allResume_data.getResumeName().toString());
                             intent.putExtra("fromPreview", true);
                             context.startActivity(intent);
@@ -424,7 +425,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                        ArrayList<ResumeDetail> details  = context.resumes.get(pos).getResumeDetails();
                         String email = context.resumes.get(pos).getMail();
                         String resumeType = context.resumes.get(pos).getResumeType();
-                        String resumeName = (((LinkedTreeMap) context.resumes.get(pos).getResumeDetails().get(0).getDetails()).get("first_name").toString());
+                        String resumeName = Objects.toString(((LinkedTreeMap) context.resumes.get(pos).getResumeDetails().get(0).getDetails()).get("first_name"), "");
                         String user_name = context.resumes.get(pos).getResumeName();
                         context.addResume(new AddResume(email,resumeType,user_name,details),true);
                     }

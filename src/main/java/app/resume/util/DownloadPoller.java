@@ -33,15 +33,18 @@ public final class DownloadPoller implements Runnable {
     @Override
     @SuppressLint("Range")
     public final void run() {
-        // The loop ends only when the status reads STATUS_SUCCESSFUL. The callback then runs on
-        // this thread.
+        // The loop ends when the status reads STATUS_SUCCESSFUL or STATUS_FAILED, or the download
+        // is gone. The callback then runs on this thread.
         boolean isDownloading = true;
         while (isDownloading) {
             final DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             final Cursor cursor = downloadManager.query(query);
-            // Assumes DownloadManager still has a row for downloadId.
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                cursor.close();
+                callback.onDownloadFailed();
+                return;
+            }
             // Byte counts are read as int values.
             final int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             final int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));

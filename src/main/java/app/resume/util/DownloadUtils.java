@@ -156,8 +156,8 @@ public final class DownloadUtils {
                 super.handleMessage(inputMessage);
             }
         };
-        // The loop ends only when the status reads STATUS_SUCCESSFUL. onDownloadComplete runs on
-        // this worker thread, not the main thread.
+        // The loop ends when the status reads STATUS_SUCCESSFUL or STATUS_FAILED, or the download
+        // is gone. The callback runs on this worker thread, not the main thread.
         Thread thread = new Thread(new Runnable() {
             @SuppressLint("Range")
             public void run() {
@@ -166,8 +166,11 @@ public final class DownloadUtils {
                     DownloadManager.Query q = new DownloadManager.Query();
                     q.setFilterById(downloadId);
                     Cursor cursor = downloadManager.query(q);
-                    // Assumes the query returns a row for downloadId.
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                        cursor.close();
+                        callback.onDownloadFailed();
+                        return;
+                    }
                     int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {

@@ -36,10 +36,10 @@ public final class ResumePreviewTask extends AsyncTask<Void, Void, Void>
         launchPreview.putExtra("Resume_id", resumeId);
 
         final ResumeRespons resume =this.resume;
-        // Needs at least one ResumeDetail whose details are a LinkedTreeMap with a "first_name"
-        // key; an empty list or missing key throws here.
-        String resumeUserName=((LinkedTreeMap) resume.getResumeDetails().get(0).getDetails()).get("first_name").toString();
-        // The literal text "null" counts as no name.
+        // Needs at least one ResumeDetail whose details are a LinkedTreeMap; an empty list throws
+        // here.
+        String resumeUserName=String.valueOf(((LinkedTreeMap) resume.getResumeDetails().get(0).getDetails()).get("first_name"));
+        // A missing or null name, or the literal text "null", counts as no name.
         if (resumeUserName.equals("null"))
             resumeUserName="";
         launchPreview.putExtra("Resume_userName", resumeUserName);

@@ -40,8 +40,13 @@ import update.UpdateInfoListener;
 
 import java.io.File;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -50,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ResumeServer;
@@ -101,11 +107,20 @@ public class HomeTest extends AppTestCase {
     @Test
     public void listsResumesNewestFirstWithTheAdRowApart() throws Exception {
         signIn("Ann", "Bob");
-        MainActivity home = home().get();
+        // The server's UTC time is shown in the device's zone.
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        MainActivity home;
+        try {
+            home = home().get();
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
 
         assertEquals(3, rows(home));
         assertEquals("Bob", text(row(home, 0, R.id.tvName)));
-        assertTrue(text(row(home, 0, R.id.tvUpdated)).matches("Updated \\d\\d \\w+\\. \\d\\d:\\d\\d"));
+        assertEquals("Updated " + DateTimeFormatter.ofPattern("dd MMM. hh:mm a", Locale.US)
+                .format(Instant.parse(home.resumes.get(0).getUpdatedAt()).atZone(ZoneId.of("Asia/Kolkata"))), text(row(home, 0, R.id.tvUpdated)));
         assertEquals(1, home.binding.resumeList.getAdapter().getItemViewType(1));
         assertNull(row(home, 1, R.id.tvName));
         assertEquals("Ann", text(row(home, 2, R.id.tvName)));
@@ -218,6 +233,47 @@ public class HomeTest extends AppTestCase {
         Intent view = nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(FileProvider.getUriForFile(app(), "com.selvero.resume.provider", pdf), view.getData());
+    }
+
+    @Test
+    public void aResumeWithNoFirstNameIsPreviewedDownloadedAndDuplicated() throws Exception {
+        ResumeApiService api = signIn((String) null);
+        MainActivity home = home().get();
+
+        assertEquals("Resume", text(row(home, 0, R.id.tvName)));
+        row(home, 0, R.id.btnPreview).performClick();
+        assertEquals("", nextStarted(home).getStringExtra("Resume_userName"));
+        row(home, 0, R.id.btnDownload).performClick();
+        assertEquals("", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etResumeName)).getText().toString());
+        row(home, 0, R.id.btnDuplicate).performClick();
+        settle();
+        assertEquals(2, api.getResumes().execute().body().size());
+    }
+
+    @Test
+    public void aFailedOrRemovedDownloadEndsItsWait() throws Exception {
+        signIn("Ann");
+        MainActivity home = home().get();
+        DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+
+        row(home, 0, R.id.btnDownload).performClick();
+        AdPreferences.adCounter = 0;
+        ShadowDialog.getLatestDialog().findViewById(R.id.llExport).performClick();
+        assertTrue(home.resumeHelper.isShowing());
+        synchronized (ShadowDownloadManager.class) {
+            shadowOf(shadowOf(downloads).getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+        }
+        assertFalse(HomeTest.<Boolean>await(() -> home.resumeHelper.isShowing() ? null : false));
+
+        // Shared as a PDF, then removed from the notification.
+        row(home, 0, R.id.btnAction).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.llPdf).performClick();
+        share.findViewById(R.id.llShare).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        downloads.remove(1);
+        assertFalse(HomeTest.<Boolean>await(() -> progress.isShowing() ? null : false));
     }
 
     /** What the download's poll thread shows reaches the main thread from that thread: waits for it a while. */

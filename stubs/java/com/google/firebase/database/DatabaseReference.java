@@ -16,30 +16,47 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the Firebase Realtime Database reference to the root. Adding a listener reads the
  * tree once, off the main thread, with a GET of {@code <resume.firebaseUrl>/database.json}, then
  * calls onDataChange with it on the main thread; any failure (the property unset, an HTTP error,
- * bad JSON) calls onCancelled there instead. Later changes are not pushed.
+ * bad JSON) calls onCancelled there instead, unless the listener was removed by then. Later
+ * changes are not pushed.
  */
 public final class DatabaseReference {
+    private static final Set<ValueEventListener> LISTENERS = ConcurrentHashMap.newKeySet();
 
     DatabaseReference() {
     }
 
     public final ValueEventListener addValueEventListener(ValueEventListener listener) {
+        LISTENERS.add(listener);
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 DataSnapshot snapshot = new DataSnapshot(null, toValue(read()));
-                mainHandler.post(() -> listener.onDataChange(snapshot));
+                mainHandler.post(() -> {
+                    if (LISTENERS.contains(listener)) {
+                        listener.onDataChange(snapshot);
+                    }
+                });
             } catch (Exception e) {
                 DatabaseError error = new DatabaseError(String.valueOf(e));
-                mainHandler.post(() -> listener.onCancelled(error));
+                mainHandler.post(() -> {
+                    if (LISTENERS.contains(listener)) {
+                        listener.onCancelled(error);
+                    }
+                });
             }
         }, "FirebaseDatabase").start();
         return listener;
+    }
+
+    public final void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
     }
 
     private static JsonElement read() throws Exception {

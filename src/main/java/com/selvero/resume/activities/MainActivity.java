@@ -143,6 +143,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ProgressDialog resumeHelper;
     public AuthHelper authHelper;
     public AppUpdateManager appComponent;
+    public FirebaseSettingsListener settingsListener;
     public View ratingDummyView;
     public ImageView emptyGifImage;
     public TextView rateTitleText, rateMessageText;
@@ -399,7 +400,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             final FirebaseDatabase database = FirebaseDatabase.getInstance();
             final DatabaseReference reference = database.getReference();
 
-            reference.addValueEventListener(new FirebaseSettingsListener(activityRef));
+            settingsListener = new FirebaseSettingsListener(activityRef);
+            reference.addValueEventListener(settingsListener);
 
             boolean refreshResume = AdPreferences.getBooleanPref(activityRef, "refresh_flag");
             // Loads only when the flag is set, so a normal return to this screen keeps the current
@@ -672,6 +674,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // that is not registered, so the pair must stay in matching lifecycle callbacks.
         registerReceiver(networkListener, intentFilter);
         super.onStart();
+    }
+
+    /**
+     * The settings listener added in onResume is removed here, so only one is ever listening.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (settingsListener != null) {
+            FirebaseDatabase.getInstance().getReference().removeEventListener(settingsListener);
+        }
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class ResumeSaveCallback implements Callback<ResumeRespons> {
             i.putExtra("Resume_id", activity.resumeId);
             i.putExtra("isFromQuestion", false);
             i.putExtra("resume", new Gson().toJson(resumeRespon));
-            // Takes first_name from the first detail entry's map; a stored text of "null" is shown
-            // as an empty name.
-            String userName = ((LinkedTreeMap) (((ResumeDetail) (resumeRespon.getResumeDetails().get(0))).getDetails())).get("first_name").toString();
+            // Takes first_name from the first detail entry's map; a missing or null name, or a
+            // stored text of "null", is shown as an empty name.
+            String userName = String.valueOf(((LinkedTreeMap) (((ResumeDetail) (resumeRespon.getResumeDetails().get(0))).getDetails())).get("first_name"));
             if (userName.equals("null")) {
                 userName = "";
             }

@@ -67,6 +67,7 @@ public class SocialActivity extends BaseActivityScreen {
     public GoogleApiClient googleApiClient;
     public boolean isFirstTime;
     public String resumeType = "";
+    public FirebaseSyncListener syncListener;
 
 
     /**
@@ -343,15 +344,27 @@ public class SocialActivity extends BaseActivityScreen {
         super.onResume();
 
         // Runs on every resume while online. It attaches a FirebaseSyncListener to the database
-        // root and shows the app dialog each time.
+        // root, removed again in onPause, and shows the app dialog each time.
         if (NetworkChecker.isConnected(this)) {
             DatabaseReference resumePatient = FirebaseDatabase.getInstance().getReference();
-            resumePatient.addValueEventListener(new FirebaseSyncListener(SocialActivity.this));
+            syncListener = new FirebaseSyncListener(SocialActivity.this);
+            resumePatient.addValueEventListener(syncListener);
             AppDialogHelper.showIfNeeded(this);
         }
 
         isFirstTime = AdPreferences.getBooleanPref(SocialActivity.this, "is_already_visited");
         Log.e("TAG", "onResume:isFirstTime app use.... " + isFirstTime);
+    }
+
+    /**
+     * The listener added in onResume is removed here, so only one is ever listening.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (syncListener != null) {
+            FirebaseDatabase.getInstance().getReference().removeEventListener(syncListener);
+        }
     }
 
     /**
