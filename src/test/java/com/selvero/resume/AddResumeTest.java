@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.AppStart;
 
 /**
- * J22, J23, J25, J26: the resume editor, driven as a user drives it, on the server replacement.
+ * The resume editor, driven as a user drives it, on the server replacement.
  */
 public class AddResumeTest extends AppTestCase {
     /** A saved resume as the home list hands it to the editor, with entries to work on. */

@@ -47,7 +47,7 @@ import server.ResumeServer;
 import start.AppStart;
 
 /**
- * J28: native ads in their slots, interstitials before the gated actions with the inter_count cap
+ * Native ads in their slots, interstitials before the gated actions with the inter_count cap
  * and the app-open ad, on the ads stand-ins; an ad that is off or fails to load hides its slot and
  * the flow goes on.
  */

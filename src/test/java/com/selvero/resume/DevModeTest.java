@@ -20,7 +20,7 @@ import org.junit.Test;
 import start.AppStart;
 
 /**
- * J4: the developer page loads the stored dev_url from the server and Back walks its history
+ * The developer page loads the stored dev_url from the server and Back walks its history
  * before leaving; the template-change screen shows its layout. Both open by intent.
  */
 public class DevModeTest extends AppTestCase {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24: the entry editor in its add and edit modes, reached from the editor's cards, and the entry
+ * The entry editor in its add and edit modes, reached from the editor's cards, and the entry
  * seen on its card after the save.
  */
 public class EmploymentHistoryTest extends AppTestCase {

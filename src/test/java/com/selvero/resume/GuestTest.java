@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J5: a guest account is created when there is no token, on the home screen and from the sign-in
+ * A guest account is created when there is no token, on the home screen and from the sign-in
  * screen; a failed creation offers a retry.
  */
 public class GuestTest extends AppTestCase {

@@ -61,8 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.ResumeServer;
 
 /**
- * J7-J14, J16, J17: the home screen (MainActivity, its resume list and their dialogs) as a user
- * drives it, on the server replacement.
+ * The home screen (MainActivity, its resume list and their dialogs) as a user drives it, on the
+ * server replacement.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest extends AppTestCase {

@@ -26,7 +26,7 @@ import models.SliderItem;
 import org.junit.Test;
 
 /**
- * J2: the language picked on the language screen is stored, shown checked again and used by the
+ * The language picked on the language screen is stored, shown checked again and used by the
  * screens opened after it; Done's branches; the name to locale mapping.
  */
 public class LanguageTest extends AppTestCase {

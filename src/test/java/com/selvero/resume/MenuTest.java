@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * J15: the home screen's profile menu opens the info pages in MenuActivity, the language screen
+ * The home screen's profile menu opens the info pages in MenuActivity, the language screen
  * and the sign-in screen.
  */
 public class MenuTest extends AppTestCase {

@@ -40,9 +40,9 @@ import org.robolectric.util.ReflectionHelpers;
 import start.AppStart;
 
 /**
- * J27, with J9 and J10 from the preview: the server's page of the saved resume, Done back to the
- * editor when editing; download under a name (storage asked for on old devices, then opened from
- * the snackbar) and share as a link or a PDF.
+ * The server's page of the saved resume, Done back to the editor when editing; download under a
+ * name (storage asked for on old devices, then opened from the snackbar) and share as a link or a
+ * PDF.
  */
 public class PreviewTest extends AppTestCase {
 

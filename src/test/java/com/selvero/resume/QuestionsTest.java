@@ -47,7 +47,7 @@ import server.ResumeServer;
 import start.AppStart;
 
 /**
- * J21: the questionnaire answered as a user does, sent, and the server's resume in the preview;
+ * The questionnaire answered as a user does, sent, and the server's resume in the preview;
  * each page's check, the user's own answers, failures with retry, and skip.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -14,7 +14,7 @@ import org.junit.Test;
 import server.ResumeServer;
 
 /**
- * J18: the home and sign-in screens copy the Realtime Database settings' strings and booleans
+ * The home and sign-in screens copy the Realtime Database settings' strings and booleans
  * into the preferences.
  */
 public class RemoteSettingsTest extends AppTestCase {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * J6: Google sign-in on the sign-in screen, with or without a guest's data to merge, and log out
+ * Google sign-in on the sign-in screen, with or without a guest's data to merge, and log out
  * from the home menu back to the sign-in screen.
  */
 public class SignInTest extends AppTestCase {

@@ -19,7 +19,7 @@ import models.SliderItem;
 import org.junit.Test;
 
 /**
- * J3: the onboarding slider shows the served pages with their descriptions; Next walks them and
+ * The onboarding slider shows the served pages with their descriptions; Next walks them and
  * the last one opens the home screen with the intro marked visited.
  */
 public class SliderTest extends AppTestCase {

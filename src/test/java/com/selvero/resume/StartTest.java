@@ -24,7 +24,7 @@ import server.ResumeServer;
 import start.AppStart;
 
 /**
- * J1: the app starts as the launcher starts it, with the served config applied, and reaches the
+ * The app starts as the launcher starts it, with the served config applied, and reaches the
  * language screen on a first run and the home screen once the intro was visited.
  */
 public class StartTest extends AppTestCase {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20: the detail of a template chosen in the gallery switches to a similar template and starts a
+ * The detail of a template chosen in the gallery switches to a similar template and starts a
  * resume of the shown template with the questionnaire or by hand, signing in first without a token.
  */
 public class TemplateDetailTest extends AppTestCase {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 
 /**
- * J19: the gallery opened from the home screen shows the served templates with ad slots; a tap
+ * The gallery opened from the home screen shows the served templates with ad slots; a tap
  * opens that template's detail after the interstitial; Back goes home. An empty list is fetched
  * by the gallery itself.
  */
