@@ -25,7 +25,7 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
-                activity.appComponent.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 100);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -46,7 +46,7 @@ public final class FiveStarRatingListener implements View.OnClickListener {
         star5.setImageResource(R.drawable.ic_star_5);
         // A rating of 5 passes the >= 4 check in RateAppDialogListener, so submitting opens the
         // store page.
-        activity.pendingIndex = 5;
+        activity.ratingStars = 5;
         MainActivity.showRatingViews(activity);
         activity.rateMessageText.setText(context.getResources().getString(R.string.loved_it));
     }

@@ -46,7 +46,7 @@ public final class FourStarRatingListener implements View.OnClickListener {
         // Reset explicitly so that moving down from five stars clears the last one.
         star5.setImageResource(R.drawable.ic_star_uncheck);
         // RateAppDialogListener sends ratings of 4 or more to the store page.
-        activity.pendingIndex = 4;
+        activity.ratingStars = 4;
         MainActivity.showRatingViews(activity);
         activity.rateMessageText.setText(context.getResources().getString(R.string.liked_it));
     }

@@ -40,7 +40,7 @@ public final class HatedRatingClickListener implements View.OnClickListener {
         this.ratingStar4.setImageResource(R.drawable.ic_star_uncheck);
         this.ratingStar5.setImageResource(R.drawable.ic_star_uncheck);
         // Equals the number of lit stars.
-        activity.pendingIndex = 1;
+        activity.ratingStars = 1;
         MainActivity.showRatingViews(this.activity);
         this.activity.rateMessageText.setText(this.context.getResources().getString(R.string.hated_it));
 

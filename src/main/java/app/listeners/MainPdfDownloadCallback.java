@@ -28,8 +28,8 @@ public final class MainPdfDownloadCallback implements DownloadCallback {
     @Override
     public void onDownloadComplete(String pdfFilePath) {
         // The null check covers completion arriving with no dialog yet, or after it closed.
-        if (activity.resumeHelper != null && activity.resumeHelper.isShowing()) {
-            activity.resumeHelper.dismiss();
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
         }
         View v = activity.findViewById(android.R.id.content);
         // setDuration(8000) overrides LENGTH_LONG, keeping the view action up for eight seconds.
@@ -42,8 +42,8 @@ public final class MainPdfDownloadCallback implements DownloadCallback {
 
     @Override
     public void onDownloadFailed() {
-        if (activity.resumeHelper != null && activity.resumeHelper.isShowing()) {
-            activity.resumeHelper.dismiss();
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
         }
     }
 
@@ -59,9 +59,9 @@ public final class MainPdfDownloadCallback implements DownloadCallback {
         // Not cancelable on both builder and dialog, so back presses and outside taps cannot close
         // it mid-download.
         builder.cancelable = false;
-        activity.resumeHelper = new ProgressDialog(builder);
-        activity.resumeHelper.setCancelable(false);
-        activity.resumeHelper.show();
+        activity.progressDialog = new ProgressDialog(builder);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
         Log.e(activity.logTag, "PDF.........startDownload:........ ");
 
     }

@@ -44,7 +44,7 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
         if (Objects.equals(shareTypes[0], "shareTypeLink")) {
             // The link is share_url plus the resume id, e.g. "P/" and 42 give "P/42". Without the
             // pref, "https" is the prefix.
-            String domain = AdPreferences.getStringPref(activity.activityRef, "share_url", "https");
+            String domain = AdPreferences.getStringPref(activity, "share_url", "https");
             // position must index activity.resumes. The lookup happens at click time, so list
             // changes after construction change which resume is shared.
             String url = new StringBuilder(domain)
@@ -52,7 +52,7 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, url);
-            activity.activityRef.startActivity(Intent.createChooser(shareIntent, activity.activityRef.getString(R.string.share_title)));
+            activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_title)));
         } else {
             // Name uses whole seconds, e.g. 1234567 ms gives "Resume_1234".
             String ts = Long.toString(System.currentTimeMillis() / 1000);

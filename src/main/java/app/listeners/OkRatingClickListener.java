@@ -39,7 +39,7 @@ public final class OkRatingClickListener implements View.OnClickListener {
         this.ratingStar4.setImageResource(R.drawable.ic_star_uncheck);
         this.ratingStar5.setImageResource(R.drawable.ic_star_uncheck);
         // Equals the number of lit stars.
-        this.activity.pendingIndex = 3;
+        this.activity.ratingStars = 3;
         MainActivity.showRatingViews(this.activity);
         this.activity.rateMessageText.setText(this.context.getResources().getString(R.string.its_ok));
     }

@@ -28,8 +28,8 @@ public final class RateAppDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The star listeners set pendingIndex to 4 or 5. Lower ratings only get a thank-you toast.
-        if (activity.pendingIndex >= 4) {
+        // The star listeners set ratingStars to 4 or 5. Lower ratings only get a thank-you toast.
+        if (activity.ratingStars >= 4) {
             try {
                 // The market: scheme needs a store app. Without one, ActivityNotFoundException
                 // falls back to the web page.

@@ -24,7 +24,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((SearchView) callback).hide();
                 return;
             case 1:
-                ((MainActivity) callback).appComponent.completeUpdate();
+                ((MainActivity) callback).appUpdateManager.completeUpdate();
                 return;
             default:
                 ((BottomSheetDialog) callback).dismiss();

@@ -222,14 +222,14 @@ public class HomeTest extends AppTestCase {
         // Not this test's concern: the download interstitial's turn (its counter is app-wide).
         AdPreferences.adCounter = 0;
         dialog.findViewById(R.id.llExport).performClick();
-        assertTrue(home.resumeHelper.isShowing());
+        assertTrue(home.progressDialog.isShowing());
         File pdf = completeDownload();
 
         DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(prefs().getString("downloadUrl", null) + id, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals("Ann CV's Resume.pdf", pdf.getName());
         HomeTest.<View>await(() -> home.findViewById(com.google.android.material.R.id.snackbar_action)).performClick();
-        assertFalse(home.resumeHelper.isShowing());
+        assertFalse(home.progressDialog.isShowing());
         Intent view = nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(FileProvider.getUriForFile(app(), "com.selvero.resume.provider", pdf), view.getData());
@@ -259,11 +259,11 @@ public class HomeTest extends AppTestCase {
         row(home, 0, R.id.btnDownload).performClick();
         AdPreferences.adCounter = 0;
         ShadowDialog.getLatestDialog().findViewById(R.id.llExport).performClick();
-        assertTrue(home.resumeHelper.isShowing());
+        assertTrue(home.progressDialog.isShowing());
         synchronized (ShadowDownloadManager.class) {
             shadowOf(shadowOf(downloads).getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
         }
-        assertFalse(HomeTest.<Boolean>await(() -> home.resumeHelper.isShowing() ? null : false));
+        assertFalse(HomeTest.<Boolean>await(() -> home.progressDialog.isShowing() ? null : false));
 
         // Shared as a PDF, then removed from the notification.
         row(home, 0, R.id.btnAction).performClick();
@@ -434,7 +434,7 @@ public class HomeTest extends AppTestCase {
         // Play's part, as the store would play it; the screen asks it as onCreate does.
         FakeAppUpdateManager play = new FakeAppUpdateManager(home);
         play.setUpdateAvailable(33);
-        home.appComponent = play;
+        home.appUpdateManager = play;
         play.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(home, 4));
         settle();
         assertTrue(play.isConfirmationDialogVisible());

@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Stars picked in the rating dialog, 1 to 5.
      */
-    public int pendingIndex;
+    public int ratingStars;
     /**
      * Registered in onStart and unregistered in onStop; the two calls must stay paired.
      */
@@ -140,17 +140,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public long mLastClickTime = 0;
     public ActivityMainBinding binding;
     public GoogleSignInClient signInClient;
-    public ProgressDialog resumeHelper;
+    public ProgressDialog progressDialog;
     public AuthHelper authHelper;
-    public AppUpdateManager appComponent;
+    public AppUpdateManager appUpdateManager;
     public FirebaseSettingsListener settingsListener;
     public View ratingDummyView;
-    public ImageView emptyGifImage;
+    public ImageView handGifImage;
     public TextView rateTitleText, rateMessageText;
-    /**
-     * Same object as this.
-     */
-    public final MainActivity activityRef = MainActivity.this;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -159,10 +155,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Log.e("xxx", "Token: " + AdPreferences.getStringPref(activityRef, "resume_token", null));
+        Log.e("xxx", "Token: " + AdPreferences.getStringPref(this, "resume_token", null));
 
-        appComponent = AppUpdateManagerFactory.create(activityRef);
-        appComponent.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(activityRef, 4));
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 4));
 
         authHelper = new AuthHelper(this);
         resumes = new ArrayList<>();
@@ -197,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Forces the first onResume after creation to load the list. onResume clears this flag
         // again.
-        AdPreferences.putBooleanPref(activityRef, "refresh_flag", true);
+        AdPreferences.putBooleanPref(this, "refresh_flag", true);
     }
 
     /**
@@ -224,12 +220,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void addResume(AddResume resume, boolean isNeedLoader) {
         Log.e("xxx", "addResume: ");
         if (isNeedLoader) {
-            AdManager.showProgress(activityRef);
+            AdManager.showProgress(this);
         }
-        api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true).create(api.ResumeApiService.class);
-        Call<ResumeRespons> call1 = templateApiService.addResume(resume);
+        api.ResumeApiService apiService = api.RetrofitClient.getClient(this, true).create(api.ResumeApiService.class);
+        Call<ResumeRespons> call = apiService.addResume(resume);
 
-        call1.enqueue(new DuplicateResumeCallback(activityRef, resume, isNeedLoader));
+        call.enqueue(new DuplicateResumeCallback(this, resume, isNeedLoader));
     }
 
     /**
@@ -245,11 +241,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.fullEmptyLayout.setVisibility(GONE);
 
         binding.resumeList.setNestedScrollingEnabled(false);
-        resumeAdapter = new ResumeListAdapter(resumes, activityRef, this, (int position) -> {
+        resumeAdapter = new ResumeListAdapter(resumes, this, this, (int position) -> {
             // A one-element array so the PDF and link listeners can change the choice the share
             // listener later reads. PDF is selected when the dialog opens.
             final String[] shareType = {"shareTypePdf"};
-            Dialog dialogShareTypeResume = new Dialog(activityRef);
+            Dialog dialogShareTypeResume = new Dialog(this);
             dialogShareTypeResume.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogShareTypeResume.setCancelable(true);
             dialogShareTypeResume.setContentView(R.layout.custom_dialog_share_resume);
@@ -263,13 +259,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             LinearLayout llShare = dialogShareTypeResume.findViewById(R.id.llShare);
 
             llCancel.setOnClickListener(new FirstDialogDismissClickListener(dialogShareTypeResume));
-            llShare.setOnClickListener(new MainShareOrDownloadClickListener(activityRef, dialogShareTypeResume, shareType, position));
+            llShare.setOnClickListener(new MainShareOrDownloadClickListener(this, dialogShareTypeResume, shareType, position));
             dialogShareTypeResume.show();
             Window window = dialogShareTypeResume.getWindow();
             // Makes the window transparent so only the inflated layout is drawn.
             window.setBackgroundDrawableResource(android.R.color.transparent);
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activityRef, RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.resumeList.setLayoutManager(layoutManager);
         binding.resumeList.setAdapter(resumeAdapter);
 
@@ -303,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, call the downloadResume method using the stored token and userId
-                DownloadUtils.downloadResume(pendingUserId, activityRef, pendingToken, new MainPdfDownloadCallback(activityRef));
+                DownloadUtils.downloadResume(pendingUserId, this, pendingToken, new MainPdfDownloadCallback(this));
             }
         }
     }
@@ -313,40 +309,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // the count reaches rateDialogShowCount, unless the user has already rated. Example: with
         // a threshold of 3 and a start of 1, the calls store 2, then 3, then show the dialog and
         // store 1.
-        int dialogueCount = Integer.parseInt(String.valueOf(PreferenceManager.getDefaultSharedPreferences(activityRef).getInt("count_of_show_rate", 1)));
-        if (dialogueCount >= ResumeGeniusAppClass.rateDialogShowCount && !AdPreferences.getBooleanPref(activityRef, "is_user_added_rate")) {
+        int dialogueCount = PreferenceManager.getDefaultSharedPreferences(this).getInt("count_of_show_rate", 1);
+        if (dialogueCount >= ResumeGeniusAppClass.rateDialogShowCount && !AdPreferences.getBooleanPref(this, "is_user_added_rate")) {
             try {
                 final AlertDialog ratingDialog;
-                View view = View.inflate(activityRef, R.layout.rating_dialogue_layout, null);
-                ratingDialog = new AlertDialog.Builder(activityRef).setView(view).setCancelable(true).create();
+                View view = View.inflate(this, R.layout.rating_dialogue_layout, null);
+                ratingDialog = new AlertDialog.Builder(this).setView(view).setCancelable(true).create();
 
-                Button btnRateNow = (Button) view.findViewById(R.id.btn_rate_now);
-                Button btnLater = (Button) view.findViewById(R.id.btn_later);
+                Button btnRateNow = view.findViewById(R.id.btn_rate_now);
+                Button btnLater = view.findViewById(R.id.btn_later);
 
-                ImageView star1 = (ImageView) view.findViewById(R.id.star1);
-                ImageView star2 = (ImageView) view.findViewById(R.id.star2);
-                ImageView star3 = (ImageView) view.findViewById(R.id.star3);
-                ImageView star4 = (ImageView) view.findViewById(R.id.star4);
-                ImageView star5 = (ImageView) view.findViewById(R.id.star5);
+                ImageView star1 = view.findViewById(R.id.star1);
+                ImageView star2 = view.findViewById(R.id.star2);
+                ImageView star3 = view.findViewById(R.id.star3);
+                ImageView star4 = view.findViewById(R.id.star4);
+                ImageView star5 = view.findViewById(R.id.star5);
 
                 // Kept in fields so showRatingViews can change them after a star is tapped.
                 ratingDummyView = view.findViewById(R.id.dummyView);
-                emptyGifImage = (ImageView) view.findViewById(R.id.img_gif);
-                rateTitleText = (TextView) view.findViewById(R.id.txt_rate_title);
-                rateMessageText = (TextView) view.findViewById(R.id.txt_rate_message);
+                handGifImage = view.findViewById(R.id.img_gif);
+                rateTitleText = view.findViewById(R.id.txt_rate_title);
+                rateMessageText = view.findViewById(R.id.txt_rate_message);
 
-                Glide.with((Context) activityRef)
+                Glide.with(this)
                         .asGif()
                         .load(R.drawable.hand)
-                        .into(emptyGifImage);
+                        .into(handGifImage);
 
-                star1.setOnClickListener(new HatedRatingClickListener(activityRef, star1, star2, star3, star4, star5, this));
-                star2.setOnClickListener(new DislikeRatingClickListener(activityRef, star1, star2, star3, star4, star5, this));
-                star3.setOnClickListener(new OkRatingClickListener(activityRef, star1, star2, star3, star4, star5, this));
-                star4.setOnClickListener(new FourStarRatingListener(activityRef, star1, star2, star3, star4, star5, this));
-                star5.setOnClickListener(new FiveStarRatingListener(activityRef, star1, star2, star3, star4, star5, this));
+                star1.setOnClickListener(new HatedRatingClickListener(this, star1, star2, star3, star4, star5, this));
+                star2.setOnClickListener(new DislikeRatingClickListener(this, star1, star2, star3, star4, star5, this));
+                star3.setOnClickListener(new OkRatingClickListener(this, star1, star2, star3, star4, star5, this));
+                star4.setOnClickListener(new FourStarRatingListener(this, star1, star2, star3, star4, star5, this));
+                star5.setOnClickListener(new FiveStarRatingListener(this, star1, star2, star3, star4, star5, this));
 
-                btnRateNow.setOnClickListener(new RateAppDialogListener(activityRef, MainActivity.this, ratingDialog));
+                btnRateNow.setOnClickListener(new RateAppDialogListener(this, MainActivity.this, ratingDialog));
                 btnLater.setOnClickListener(new DismissAlertDialogListener(ratingDialog));
                 ratingDialog.show();
             } catch (Exception ignored) {
@@ -356,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialogueCount++;
         }
 
-        AdPreferences.putIntPref(activityRef, "count_of_show_rate", dialogueCount);
+        AdPreferences.putIntPref(this, "count_of_show_rate", dialogueCount);
     }
 
     /**
@@ -365,8 +361,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static void showRatingViews(MainActivity activity) {
         activity.ratingDummyView.setVisibility(VISIBLE);
-        activity.emptyGifImage.setVisibility(View.GONE);
-        activity.rateTitleText.setVisibility(View.GONE);
+        activity.handGifImage.setVisibility(GONE);
+        activity.rateTitleText.setVisibility(GONE);
         activity.rateMessageText.setVisibility(VISIBLE);
     }
 
@@ -383,11 +379,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // AlertDialog creates its buttons when shown, so getButton must come after show.
         alert.show();
 
-        Button okButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
-        okButton.setTextColor(ContextCompat.getColor(this, R.color.black));
+        Button button = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+        button.setTextColor(ContextCompat.getColor(this, R.color.black));
 
-        okButton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
-        okButton.setTextColor(ContextCompat.getColor(this, R.color.black));
+        button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+        button.setTextColor(ContextCompat.getColor(this, R.color.black));
     }
 
     /**
@@ -396,14 +392,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onResume() {
         super.onResume();
-        if (NetworkChecker.isConnected(activityRef)) {
+        if (NetworkChecker.isConnected(this)) {
             final FirebaseDatabase database = FirebaseDatabase.getInstance();
             final DatabaseReference reference = database.getReference();
 
-            settingsListener = new FirebaseSettingsListener(activityRef);
+            settingsListener = new FirebaseSettingsListener(this);
             reference.addValueEventListener(settingsListener);
 
-            boolean refreshResume = AdPreferences.getBooleanPref(activityRef, "refresh_flag");
+            boolean refreshResume = AdPreferences.getBooleanPref(this, "refresh_flag");
             // Loads only when the flag is set, so a normal return to this screen keeps the current
             // list.
             if (refreshResume) {
@@ -416,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 binding.myResumeLayout.setVisibility(GONE);
                 // An empty or missing token means there is no user yet. A guest is created and the
                 // empty state shows at once, without waiting for the guest call.
-                if (!Objects.equals(AdPreferences.getStringPref(activityRef, "resume_token", ""), "")) {
+                if (!Objects.equals(AdPreferences.getStringPref(this, "resume_token", ""), "")) {
                     fetchResumes();
                 } else {
                     createGuestUser();
@@ -429,13 +425,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 // Cleared right away, before the request finishes. A failed fetch is retried from
                 // its alert, not by resuming again.
-                AdPreferences.putBooleanPref(activityRef, "refresh_flag", false);
+                AdPreferences.putBooleanPref(this, "refresh_flag", false);
             }
 
-            AppDialogHelper.showIfNeeded(activityRef);
+            AppDialogHelper.showIfNeeded(this);
         }
 
-        appComponent.getAppUpdateInfo().addOnSuccessListener(new ResumeConfigListener(activityRef));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ResumeConfigListener(this));
     }
 
     @Override
@@ -477,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 SpannableString spannableString;
                 // The same menu item reads as a red log out for a manually signed-in user and as a
                 // green sign in otherwise.
-                if (AdPreferences.getBooleanPref(activityRef, "IS_ALREADY_USER_MANUALLY_LOGGED")) {
+                if (AdPreferences.getBooleanPref(this, "IS_ALREADY_USER_MANUALLY_LOGGED")) {
                     spannableString = new SpannableString(getResources().getString(R.string.log_out));
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), 0, spannableString.length(), 0);
                 } else {
@@ -492,30 +488,30 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (itemId == R.id.action_about) {
                         intent = new Intent(MainActivity.this, MenuActivity.class);
                         intent.putExtra("activity", "about");
-                        intent.putExtra("url", AdPreferences.getStringPref(activityRef, "about", ""));
+                        intent.putExtra("url", AdPreferences.getStringPref(this, "about", ""));
                     } else if (itemId == R.id.action_support) {
                         intent = new Intent(MainActivity.this, MenuActivity.class);
                         intent.putExtra("activity", "support");
-                        intent.putExtra("url", AdPreferences.getStringPref(activityRef, "support", ""));
+                        intent.putExtra("url", AdPreferences.getStringPref(this, "support", ""));
                     } else if (itemId == R.id.action_faq) {
                         intent = new Intent(MainActivity.this, MenuActivity.class);
                         intent.putExtra("activity", "faq");
-                        intent.putExtra("url", AdPreferences.getStringPref(activityRef, "faq", ""));
+                        intent.putExtra("url", AdPreferences.getStringPref(this, "faq", ""));
                     } else if (itemId == R.id.action_terms) {
                         intent = new Intent(MainActivity.this, MenuActivity.class);
                         intent.putExtra("activity", "terms");
-                        intent.putExtra("url", AdPreferences.getStringPref(activityRef, "terms", ""));
+                        intent.putExtra("url", AdPreferences.getStringPref(this, "terms", ""));
                     } else if (itemId == R.id.action_privacy) {
                         intent = new Intent(MainActivity.this, MenuActivity.class);
                         intent.putExtra("activity", "privacy");
-                        intent.putExtra("url", AdPreferences.getStringPref(activityRef, "privacy", ""));
+                        intent.putExtra("url", AdPreferences.getStringPref(this, "privacy", ""));
                     } else if (itemId == R.id.action_language) {
                         intent = new Intent(getApplicationContext(), LanguageActivity.class);
                         intent.putExtra("needSlider", false);
                     } else if (itemId == R.id.action_logout) {
                         // The preference is read again at click time, so the action follows the
                         // current state, not the label shown.
-                        if (AdPreferences.getBooleanPref(activityRef, "IS_ALREADY_USER_MANUALLY_LOGGED")) {
+                        if (AdPreferences.getBooleanPref(this, "IS_ALREADY_USER_MANUALLY_LOGGED")) {
                             logout(MainActivity.this);
                             return true;
                         } else {
@@ -540,10 +536,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Shows the loader; the response path and the failure path both hide it.
      */
     public final void fetchResumes() {
-        AdManager.showProgress(activityRef);
-        api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true)
+        AdManager.showProgress(this);
+        api.ResumeApiService apiService = api.RetrofitClient.getClient(this, true)
                 .create(api.ResumeApiService.class);
-        Call<List<ResumeRespons>> call = templateApiService.getResumes();
+        Call<List<ResumeRespons>> call = apiService.getResumes();
 
         call.enqueue(new Callback<List<ResumeRespons>>() {
             @Override
@@ -558,14 +554,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Log.e("xxx", "Total resume :-" + resumeRespons.size());
 
                     if (resumes.size() > 0) {
-                        if (AdPreferences.getShowAd(activityRef) && AdPreferences.getShowNative(activityRef)) {
-                            ResumeRespons resumeRespons1 = new ResumeRespons();
-                            resumeRespons1.selected = Boolean.TRUE;
+                        if (AdPreferences.getShowAd(MainActivity.this) && AdPreferences.getShowNative(MainActivity.this)) {
+                            ResumeRespons adSlot = new ResumeRespons();
+                            adSlot.selected = Boolean.TRUE;
                             // Inserts an empty item flagged as a native ad at index 1, after the
                             // first resume. The list is non-empty here, so index 1 is valid.
                             // Example: 3 resumes become 4 items with the ad at position 1, so
                             // adapter positions after 0 are off by one from the server list.
-                            resumes.add(1, resumeRespons1);
+                            resumes.add(1, adSlot);
                         }
                         binding.addResumeButton.setVisibility(VISIBLE);
                         setupResumeList();
@@ -583,7 +579,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // An "Unauthorized" status message signs the user out instead of showing the
                     // empty state.
                     if (response.message().contains("Unauthorized")) {
-                        logout(activityRef);
+                        logout(MainActivity.this);
 
                     } else {
                         binding.emptyResumeImage.setVisibility(VISIBLE);
@@ -607,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 AdManager.hideProgress();
                 t.getMessage();
                 // Retry calls fetchResumes again, which shows the loader again.
-                AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> fetchResumes());
+                AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> fetchResumes());
             }
         });
     }
@@ -636,12 +632,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 } else {
-                    ads.AdLoaderHelper.loadSliderNativeAd(activityRef, binding.googleAdSlider,
-                            new MainBannerVisibilityListener(activityRef), adId);
+                    ads.AdLoaderHelper.loadSliderNativeAd(this, binding.googleAdSlider,
+                            new MainBannerVisibilityListener(this), adId);
                 }
             } else {
                 AdLoader.loadNativeAd(binding.facebookAdLayout,
-                        new MainAdVisibilityListener(activityRef), activityRef,
+                        new MainAdVisibilityListener(this), this,
                         ResumeGeniusAppClass.fbNativeOnBoardingId);
             }
         } else {
@@ -697,7 +693,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // For request 100, any result other than RESULT_OK shows a toast.
         if (requestCode == 100 && resultCode != RESULT_OK) {
-            Toast.makeText(activityRef, "Cancel", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -707,8 +703,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * later requests.
      */
     public final void createGuestUser() {
-        api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, false).create(api.ResumeApiService.class);
-        Call<CreateGuestResponse> call = templateApiService.createGuestUser();
+        api.ResumeApiService apiService = api.RetrofitClient.getClient(this, false).create(api.ResumeApiService.class);
+        Call<CreateGuestResponse> call = apiService.createGuestUser();
 
         call.enqueue(new Callback<CreateGuestResponse>() {
             @Override
@@ -728,18 +724,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String lastName = createGuestResponse.getResult().getLastName();
                         String email = createGuestResponse.getResult().getEmail();
 
-                        AdPreferences.putStringPref(activityRef, "resume_first_name", firstName);
-                        AdPreferences.putStringPref(activityRef, "resume_last_name", lastName);
-                        AdPreferences.putStringPref(activityRef, "resume_image", profilePicPath);
-                        AdPreferences.putStringPref(activityRef, "resume_email", email);
-                        AdPreferences.putStringPref(activityRef, "resume_user_type", "guest");
+                        AdPreferences.putStringPref(MainActivity.this, "resume_first_name", firstName);
+                        AdPreferences.putStringPref(MainActivity.this, "resume_last_name", lastName);
+                        AdPreferences.putStringPref(MainActivity.this, "resume_image", profilePicPath);
+                        AdPreferences.putStringPref(MainActivity.this, "resume_email", email);
+                        AdPreferences.putStringPref(MainActivity.this, "resume_user_type", "guest");
 
                         // The token is written last, after the profile fields. It is also kept in
                         // ResumeData.templateName for use in memory.
-                        AdPreferences.putStringPref(activityRef, "resume_token", token);
+                        AdPreferences.putStringPref(MainActivity.this, "resume_token", token);
                         ResumeData.templateName = token;
                     } else {
-                        AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
+                        AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> createGuestUser());
                     }
                     showRatingDialog();
                 } catch (Exception e) {
@@ -751,7 +747,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onFailure(Call<CreateGuestResponse> call, Throwable t) {
                 AdManager.hideProgress();
                 t.getMessage();
-                AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
+                AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> createGuestUser());
             }
         });
     }
