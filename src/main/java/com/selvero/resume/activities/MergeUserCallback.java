@@ -22,9 +22,9 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
     public final SocialActivity activity;
     public final String token;
 
-    public MergeUserCallback(SocialActivity socialActivity, String str) {
-        this.activity = socialActivity;
-        this.token = str;
+    public MergeUserCallback(SocialActivity activity, String token) {
+        this.activity = activity;
+        this.token = token;
     }
 
     @Override

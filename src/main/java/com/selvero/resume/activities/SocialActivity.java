@@ -297,35 +297,35 @@ public class SocialActivity extends BaseActivityScreen {
      * status extra says.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        GoogleSignInResult fromStatus;
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        GoogleSignInResult signInResult;
 
-        super.onActivityResult(i, i2, intent);
-        if (i == 1000) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000) {
             // Read the sign-in result that the Google sign-in screen put into the intent
-            if (intent == null) {
-                fromStatus = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
+            if (data == null) {
+                signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
-                Status status= (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount googleSignInAccount= (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status status= data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount googleSignInAccount= data.getParcelableExtra("googleSignInAccount");
                 if(googleSignInAccount==null){
                     if (status == null) {
                         status = Status.RESULT_INTERNAL_ERROR;
                     }
-                    fromStatus = new GoogleSignInResult(null, status);
+                    signInResult = new GoogleSignInResult(null, status);
                 } else {
-                    fromStatus = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
+                    signInResult = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
                 }
             }
-            Status status2 = fromStatus.getStatus();
+            Status resultStatus = signInResult.getStatus();
             Task<GoogleSignInAccount> task;
-            GoogleSignInAccount signInAccount = fromStatus.getSignInAccount();
+            GoogleSignInAccount signInAccount = signInResult.getSignInAccount();
             // The result is turned into a Task so handleSignInResult can read it through the same
             // getResult path.
-            if (!status2.isSuccess() || signInAccount == null) {
-                task = Tasks.forException(ApiExceptionUtil.fromStatus(status2));
+            if (!resultStatus.isSuccess() || signInAccount == null) {
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(resultStatus));
             } else {
-                task = Tasks.forResult(fromStatus.getSignInAccount());
+                task = Tasks.forResult(signInResult.getSignInAccount());
             }
             try {
                 // getResult throws first for a failed task, so handleSignInResult runs only with a
@@ -346,9 +346,9 @@ public class SocialActivity extends BaseActivityScreen {
         // Runs on every resume while online. It attaches a FirebaseSyncListener to the database
         // root, removed again in onPause, and shows the app dialog each time.
         if (NetworkChecker.isConnected(this)) {
-            DatabaseReference resumePatient = FirebaseDatabase.getInstance().getReference();
+            DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
             syncListener = new FirebaseSyncListener(SocialActivity.this);
-            resumePatient.addValueEventListener(syncListener);
+            reference.addValueEventListener(syncListener);
             AppDialogHelper.showIfNeeded(this);
         }
 
