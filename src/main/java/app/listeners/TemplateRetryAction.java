@@ -4,20 +4,21 @@ import callbacks.ActionCallback;
 import com.selvero.resume.activities.TemplateActivity;
 
 /**
- * When the action completes, retries the template item at the position captured at construction.
+ * When the action completes, opens the detail of the template at the position captured at
+ * construction.
  */
 public final class TemplateRetryAction implements ActionCallback {
 
-    public final TemplateActivity.TemplateViewHolder holder;
+    public final TemplateActivity.TemplateSelectHandler handler;
     public final int position;
 
-    public TemplateRetryAction(TemplateActivity.TemplateViewHolder holder, int position) {
-        this.holder = holder;
+    public TemplateRetryAction(TemplateActivity.TemplateSelectHandler handler, int position) {
+        this.handler = handler;
         this.position = position;
     }
 
     @Override
     public void onComplete() {
-        holder.activity.retryItem(position);
+        handler.activity.openTemplateDetail(position);
     }
 }

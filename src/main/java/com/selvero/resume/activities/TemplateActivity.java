@@ -44,7 +44,7 @@ public class TemplateActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(new TemplateBackClickListener(this));
 
         adapter = new TemplateAdapter3(this, TemplateRepository.templates);
-        adapter.listener = new TemplateViewHolder(this);
+        adapter.listener = new TemplateSelectHandler(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // An ad slot takes a whole row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -82,7 +82,7 @@ public class TemplateActivity extends AppCompatActivity {
     /**
      * Opens the detail screen of the template at position.
      */
-    public final void retryItem(int position) {
+    public final void openTemplateDetail(int position) {
         Intent intent = new Intent(this, PreviewTemplateInDetailActivity.class);
         intent.putExtra("position", position);
         startActivity(intent);
@@ -91,10 +91,10 @@ public class TemplateActivity extends AppCompatActivity {
     /**
      * The gallery's choice handler: a tapped template opens after the template interstitial.
      */
-    public static final class TemplateViewHolder implements TemplateAdapter3.TemplateSelectListener {
+    public static final class TemplateSelectHandler implements TemplateAdapter3.TemplateSelectListener {
         public final TemplateActivity activity;
 
-        public TemplateViewHolder(TemplateActivity activity) {
+        public TemplateSelectHandler(TemplateActivity activity) {
             this.activity = activity;
         }
 
