@@ -8,7 +8,7 @@ import callbacks.ActionCallback;
 import app.resume.util.AdManager;
 
 /**
- * After the ad completes, copies referenceText into resumeType and then dismisses the dialog.
+ * After the ad completes, copies pickedTemplate into resumeType and then dismisses the dialog.
  */
 public final class AddResumeDismissCallback implements ActionCallback {
 
@@ -23,7 +23,7 @@ public final class AddResumeDismissCallback implements ActionCallback {
     @Override
     public void onComplete() {
         AdManager.hideProgress();
-        activity.resumeType = activity.referenceText;
+        activity.resumeType = activity.pickedTemplate;
         dialog.dismiss();
     }
 }

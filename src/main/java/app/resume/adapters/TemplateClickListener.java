@@ -21,12 +21,12 @@ public final class TemplateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TemplateAdapter templateAdapter = this.adapter;
         String resumeType = this.tempModel.getResumeType();
-        // The chosen type goes both to selectedId and to the activity's referenceText.
+        // The chosen type goes both to selectedId and to the activity's pickedTemplate.
         templateAdapter.selectedId = resumeType;
         // The cast assumes the adapter's listener is a LayoutSelectionCallback; anything else
         // throws ClassCastException.
         LayoutSelectionCallback layoutSelectionCallback = (LayoutSelectionCallback) templateAdapter.listener;
-        layoutSelectionCallback.activity.referenceText = resumeType;
+        layoutSelectionCallback.activity.pickedTemplate = resumeType;
         // Show the container only when the chosen template differs from the current resume type
         layoutSelectionCallback.container.setVisibility(!Objects.equals(layoutSelectionCallback.activity.resumeType, resumeType) ? 0 : 8);
         // A full rebind redraws both the old and the new selected rows.

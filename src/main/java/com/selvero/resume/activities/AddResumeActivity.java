@@ -128,7 +128,7 @@ public class AddResumeActivity extends BaseActivityScreen {
     /**
      * The template picked in the change-template dialog, applied after its interstitial.
      */
-    public String referenceText;
+    public String pickedTemplate;
     public ArrayList<Phrase> phrases = new ArrayList<>();
     /**
      * The profile photo's URL and id on the server, kept from the loaded resume or an upload.
@@ -148,7 +148,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         } else {
             newResume();
         }
-        referenceText = resumeType;
+        pickedTemplate = resumeType;
 
         adapter = new ResumeDetailAdapter(ResumeData.resumeDetails, this);
         adapter.listener = new AddResumeActivityRefresher(this);
@@ -556,7 +556,7 @@ public class AddResumeActivity extends BaseActivityScreen {
      * permanent refusal offers the app's settings.
      */
     public final void pickPhoto() {
-        if (Build.VERSION.SDK_INT <= 29 && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PICK_PHOTO);
             return;
         }

@@ -7,7 +7,6 @@ import app.resume.util.AlertDialogHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
-import com.selvero.resume.models3.ResumeDetail;
 import com.selvero.resume.models3.ResumeRespons;
 import com.selvero.resume.models3.UpdateResume;
 
@@ -44,7 +43,7 @@ public final class ResumeSaveCallback implements Callback<ResumeRespons> {
             i.putExtra("resume", new Gson().toJson(resumeRespon));
             // Takes first_name from the first detail entry's map; a missing or null name, or a
             // stored text of "null", is shown as an empty name.
-            String userName = String.valueOf(((LinkedTreeMap) (((ResumeDetail) (resumeRespon.getResumeDetails().get(0))).getDetails())).get("first_name"));
+            String userName = String.valueOf(((LinkedTreeMap) resumeRespon.getResumeDetails().get(0).getDetails()).get("first_name"));
             if (userName.equals("null")) {
                 userName = "";
             }
