@@ -78,7 +78,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.rvLanguageList);
 
-        doneButton = (ImageView) findViewById(R.id.imgDone);
+        doneButton = findViewById(R.id.imgDone);
         // When the stored value is empty, falls back to the first listed language, English.
         if (Objects.equals(AdPreferences.getStringPref(LanguageActivity.this, "current_language", "English"), ""))
             AdPreferences.putStringPref(LanguageActivity.this, "current_language", languageItems.get(0).name);

@@ -101,10 +101,10 @@ public class PreviewActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_dialog_share_resume);
         ImageView imgTickPdf = dialog.findViewById(R.id.imgTickPdf);
         ImageView imgTickLink = dialog.findViewById(R.id.imgTickLink);
-        ((LinearLayout) dialog.findViewById(R.id.llPdf)).setOnClickListener(new SharePdfTypeClick(imgTickPdf, imgTickLink, shareType));
-        ((LinearLayout) dialog.findViewById(R.id.llLink)).setOnClickListener(new ShareLinkToggleClick(imgTickPdf, imgTickLink, shareType));
-        ((LinearLayout) dialog.findViewById(R.id.llCancel)).setOnClickListener(new DismissDialogClickListener(dialog));
-        ((LinearLayout) dialog.findViewById(R.id.llShare)).setOnClickListener(new PreviewShareClickListener(this, dialog, shareType));
+        dialog.findViewById(R.id.llPdf).setOnClickListener(new SharePdfTypeClick(imgTickPdf, imgTickLink, shareType));
+        dialog.findViewById(R.id.llLink).setOnClickListener(new ShareLinkToggleClick(imgTickPdf, imgTickLink, shareType));
+        dialog.findViewById(R.id.llCancel).setOnClickListener(new DismissDialogClickListener(dialog));
+        dialog.findViewById(R.id.llShare).setOnClickListener(new PreviewShareClickListener(this, dialog, shareType));
         dialog.show();
     }
 

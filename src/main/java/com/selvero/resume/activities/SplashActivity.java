@@ -106,7 +106,7 @@ public class SplashActivity extends AppCompatActivity {
                 .addOnSuccessListener(new TopicSubscribeSuccessListener())
                 .addOnFailureListener(new JoinUtils());
 
-        ((TextView)binding.tvVersion).setText("Version 2.4");
+        binding.tvVersion.setText("Version 2.4");
 
         // Start the navigation process after getLastSigned
         GoogleSignIn.getLastSignedInAccount(SplashActivity.this);
