@@ -72,7 +72,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // The ad unit is chosen from adxEnabled each time a request is made.
         AppOpenAd.load(
                 currentActivity, ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxOpenAppId: ResumeGeniusAppClass.googleOpenAppId, request,
-                1, loadCallback);
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**

@@ -16,18 +16,18 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   }
 
   /**
-   * Skips the onAny pass; ON_START reaches onStart() when mock is null or mock.approveCall()
+   * Skips the onAny pass; ON_START reaches onStart() when logger is null or logger.approveCall()
    * returns true.
    */
   @Override
   public final void callMethods(LifecycleOwner source, Lifecycle.Event event,
-        boolean onAny, MethodCallsLogger mock) {
-    boolean hasLogger = mock != null;
+        boolean onAny, MethodCallsLogger logger) {
+    boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (!hasLogger || mock.approveCall("onStart", 1)) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         appOpenManager.onStart();
       }
       return;

@@ -66,10 +66,10 @@ public class AppOpenManagerUtils implements Application.ActivityLifecycleCallbac
         AdRequest request = new AdRequest.Builder().build();
         // The ad unit is picked on each load from adxEnabled, so a change to that flag takes
         // effect from the next request.
-        String str=ResumeGeniusAppClass.adxEnabled? ResumeGeniusAppClass.adxOpenAppId:ResumeGeniusAppClass.googleOpenAppId;
+        String adUnitId=ResumeGeniusAppClass.adxEnabled? ResumeGeniusAppClass.adxOpenAppId:ResumeGeniusAppClass.googleOpenAppId;
 
         AppOpenAd.load(
-                application, str, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
 
