@@ -102,7 +102,7 @@ public class ChipInputFragment extends Fragment {
             skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
             ((ChipView) binding.chipView).setAdapter(skillAdapter);
             if (ResumeGeniusAppClass.stringList.isEmpty()) {
-                searchSkills(ResumeGeniusAppClass.cachedJson, true);
+                searchSkills(ResumeGeniusAppClass.jobCategory, true);
             } else {
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();

@@ -88,8 +88,8 @@ public final class Question1Fragment extends Fragment {
             answerSelected = true; // User clicked an item
             userTyping = false; // Disable typing handler while user selects
             binding.edtAnswer.setText(answer);
-            // `cachedJson` is shared app-wide and follows the last picked or typed answer.
-            ResumeGeniusAppClass.cachedJson = answer;
+            // `jobCategory` is shared app-wide and follows the last picked or typed answer.
+            ResumeGeniusAppClass.jobCategory = answer;
 
             // Fetch the skills for the selected answer
             ResumeApiService apiService = RetrofitClient.getClient(requireActivity(), true).create(ResumeApiService.class);
@@ -130,7 +130,7 @@ public final class Question1Fragment extends Fragment {
           // the filter.
           userTyping = true; // reset for next detection
           answerSelected = false;
-          ResumeGeniusAppClass.cachedJson = text.toString().trim();
+          ResumeGeniusAppClass.jobCategory = text.toString().trim();
           Log.e("TAG", "onTextChanged:....job category....... " + text.toString().trim());
         }
       }

@@ -114,7 +114,7 @@ public class QuestionsActivity extends BaseActivityScreen {
      */
     public final void setJobCategory(String category) {
         jobCategory = category;
-        ResumeGeniusAppClass.cachedJson = category;
+        ResumeGeniusAppClass.jobCategory = category;
     }
 
     /**
@@ -143,7 +143,7 @@ public class QuestionsActivity extends BaseActivityScreen {
                 answer.selected = false;
             }
         }
-        ResumeGeniusAppClass.cachedJson = "";
+        ResumeGeniusAppClass.jobCategory = "";
     }
 
     /**

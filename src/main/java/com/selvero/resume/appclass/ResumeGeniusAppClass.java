@@ -38,7 +38,7 @@ import models.SliderItem;
 public class ResumeGeniusAppClass extends Application {
     public static final ArrayList<String> stringList = new ArrayList<>();
 
-    public static String cachedJson = "";
+    public static String jobCategory = "";
 
     static {
         // Reading the list makes sure the template repository is initialised together with this class.
