@@ -26,7 +26,7 @@ public class AnswersType {
         return this.answerType;
     }
 
-    public final void setAnswerType(String str) {
-        this.answerType = str;
+    public final void setAnswerType(String answerType) {
+        this.answerType = answerType;
     }
 }

@@ -48,19 +48,19 @@ public class CourseModel {
         return this.startDate;
     }
 
-    public final void setCourse(String str) {
-        this.course = str;
+    public final void setCourse(String course) {
+        this.course = course;
     }
 
-    public final void setEndDate(String str) {
-        this.endDate = str;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setInstitution(String str) {
-        this.institution = str;
+    public final void setInstitution(String institution) {
+        this.institution = institution;
     }
 
-    public final void setStartDate(String str) {
-        this.startDate = str;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 }

@@ -19,16 +19,16 @@ public class CustomModel {
     /**
      * The list is stored as given, so later changes made by the caller show up here.
      */
-    public CustomModel(String str, ArrayList<Custom_Detail> arrayList) {
-        sectionId = str;
-        details = arrayList;
+    public CustomModel(String sectionId, ArrayList<Custom_Detail> details) {
+        this.sectionId = sectionId;
+        this.details = details;
     }
 
     /**
      * This constructor leaves details null until setDetails is called.
      */
-    public CustomModel(String str) {
-        sectionId = str;
+    public CustomModel(String sectionId) {
+        this.sectionId = sectionId;
     }
 
     public final ArrayList<Custom_Detail> getDetails() {
@@ -39,7 +39,7 @@ public class CustomModel {
         return this.sectionId;
     }
 
-    public final void setDetails(ArrayList<Custom_Detail> arrayList) {
-        this.details = arrayList;
+    public final void setDetails(ArrayList<Custom_Detail> details) {
+        this.details = details;
     }
 }

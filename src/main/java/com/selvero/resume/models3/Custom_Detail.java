@@ -57,23 +57,23 @@ public class Custom_Detail {
         return this.startDate;
     }
 
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setEndDate(String str) {
-        this.endDate = str;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setStartDate(String str) {
-        this.startDate = str;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 }

@@ -64,27 +64,27 @@ public class EducationHistoryModel {
         return this.startDate;
     }
 
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setDegree(String str) {
-        this.degree = str;
+    public final void setDegree(String degree) {
+        this.degree = degree;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setEndDate(String str) {
-        this.endDate = str;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setSchool(String str) {
-        this.school = str;
+    public final void setSchool(String school) {
+        this.school = school;
     }
 
-    public final void setStartDate(String str) {
-        this.startDate = str;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 }

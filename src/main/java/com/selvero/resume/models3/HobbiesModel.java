@@ -11,7 +11,7 @@ public class HobbiesModel {
     @Expose
     private String hobbies;
 
-    public HobbiesModel(String str) {
-        hobbies = str;
+    public HobbiesModel(String hobbies) {
+        this.hobbies = hobbies;
     }
 }

@@ -64,27 +64,27 @@ public class IntershipModel {
         return this.startDate;
     }
 
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setEmployer(String str) {
-        this.employer = str;
+    public final void setEmployer(String employer) {
+        this.employer = employer;
     }
 
-    public final void setEndDate(String str) {
-        this.endDate = str;
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
-    public final void setJobTitle(String str) {
-        this.jobTitle = str;
+    public final void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
     }
 
-    public final void setStartDate(String str) {
-        this.startDate = str;
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
     }
 }

@@ -31,11 +31,11 @@ public class LanguageModel {
         return this.level;
     }
 
-    public final void setLanguage(String str) {
-        this.language = str;
+    public final void setLanguage(String language) {
+        this.language = language;
     }
 
-    public final void setLevel(String str) {
-        this.level = str;
+    public final void setLevel(String level) {
+        this.level = level;
     }
 }

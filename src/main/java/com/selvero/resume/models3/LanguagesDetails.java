@@ -20,11 +20,11 @@ public class LanguagesDetails {
     /**
      * Boxed, so null is accepted and stays distinct from false.
      */
-    public final void setLanguageLevelShow(Boolean bool) {
-        this.languageLevelShow = bool;
+    public final void setLanguageLevelShow(Boolean languageLevelShow) {
+        this.languageLevelShow = languageLevelShow;
     }
 
-    public final void setLanguages(ArrayList<LanguageModel> arrayList) {
-        this.languages = arrayList;
+    public final void setLanguages(ArrayList<LanguageModel> languages) {
+        this.languages = languages;
     }
 }

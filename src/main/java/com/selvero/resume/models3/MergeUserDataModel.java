@@ -11,7 +11,7 @@ public class MergeUserDataModel {
     @Expose
     private String googleToken;
 
-    public final void setGoogleToken(String str) {
-        this.googleToken = str;
+    public final void setGoogleToken(String googleToken) {
+        this.googleToken = googleToken;
     }
 }

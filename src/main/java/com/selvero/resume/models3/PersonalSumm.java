@@ -11,7 +11,7 @@ public class PersonalSumm {
     @Expose
     private String professionalSummary;
 
-    public PersonalSumm(String str) {
-        professionalSummary = str;
+    public PersonalSumm(String professionalSummary) {
+        this.professionalSummary = professionalSummary;
     }
 }

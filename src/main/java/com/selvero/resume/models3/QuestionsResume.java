@@ -36,9 +36,9 @@ public class QuestionsResume {
     @Expose
     private String resumeName;
 
-    public QuestionsResume(int num, String str) {
-        questionOrder = num;
-        answer = str;
+    public QuestionsResume(int questionOrder, String answer) {
+        this.questionOrder = questionOrder;
+        this.answer = answer;
     }
 
     /**

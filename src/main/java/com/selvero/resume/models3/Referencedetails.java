@@ -19,8 +19,8 @@ public class Referencedetails {
     /**
      * hideReference is boxed, so null is accepted and stays distinct from false.
      */
-    public Referencedetails(Boolean bool, ArrayList<Reference> arrayList) {
-        hideReference = bool;
-        references = arrayList;
+    public Referencedetails(Boolean hideReference, ArrayList<Reference> references) {
+        this.hideReference = hideReference;
+        this.references = references;
     }
 }
