@@ -13,7 +13,7 @@ public final class AddRetryAfterFailureListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         callback.activity.uploadNewResume(callback.resume);
     }
 }

@@ -13,7 +13,7 @@ public final class AddRetryAfterResponseListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         callback.activity.uploadNewResume(callback.resume);
     }
 }

@@ -44,9 +44,9 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
     }
 
     @Override
-    public final void onFailure(Call<GetUserMergeDataModel> call, Throwable th) {
+    public final void onFailure(Call<GetUserMergeDataModel> call, Throwable t) {
         AdManager.hideProgress();
-        th.getMessage();
+        t.getMessage();
         AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryFailureClickListener(this));
     }
 }

@@ -13,7 +13,7 @@ public final class UpdateRetryAfterFailureListener implements DialogInterface.On
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         callback.activity.updateResume(callback.resume);
     }
 }

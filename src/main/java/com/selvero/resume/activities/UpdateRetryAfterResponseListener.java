@@ -13,7 +13,7 @@ public final class UpdateRetryAfterResponseListener implements DialogInterface.O
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         callback.activity.updateResume(callback.resume);
     }
 }
