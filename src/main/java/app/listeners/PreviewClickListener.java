@@ -18,6 +18,6 @@ public final class PreviewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.preview.actionHandler.openFile(this.message);
+        this.preview.pdfOpener.openFile(this.message);
     }
 }

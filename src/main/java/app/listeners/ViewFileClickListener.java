@@ -5,7 +5,7 @@ import android.view.View;
 import com.selvero.resume.activities.MainActivity;
 
 /**
- * Snackbar action that opens the given PDF path through the activity's authHelper.
+ * Snackbar action that opens the given PDF path through the activity's pdfOpener.
  */
 public final class ViewFileClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class ViewFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.authHelper.openFile(filePath);
+        activity.pdfOpener.openFile(filePath);
     }
 }

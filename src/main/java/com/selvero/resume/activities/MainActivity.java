@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ActivityMainBinding binding;
     public GoogleSignInClient signInClient;
     public ProgressDialog progressDialog;
-    public AuthHelper authHelper;
+    public AuthHelper pdfOpener;
     public AppUpdateManager appUpdateManager;
     public FirebaseSettingsListener settingsListener;
     public View ratingDummyView;
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 4));
 
-        authHelper = new AuthHelper(this);
+        pdfOpener = new AuthHelper(this);
         resumes = new ArrayList<>();
 
         // Configure googleSignInClient

@@ -50,14 +50,14 @@ public class PreviewActivity extends AppCompatActivity {
     /**
      * Opens a downloaded PDF.
      */
-    public AuthHelper actionHandler;
+    public AuthHelper pdfOpener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPreviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        actionHandler = new AuthHelper(this);
+        pdfOpener = new AuthHelper(this);
         resumeId = getIntent().getStringExtra("Resume_id");
         resumeModel = getIntent().getStringExtra("resume");
         editMode = resumeModel != null && !getIntent().getBooleanExtra("fromPreview", false);
