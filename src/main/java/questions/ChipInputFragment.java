@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.selvero.resume.databinding.LayoutBinding;
+import com.selvero.resume.databinding.Question4Binding;
 
 import callbacks.CallbackTask;
 import callbacks.ChipListener;
@@ -60,7 +60,7 @@ public class ChipInputFragment extends Fragment {
     public ChipSelectionData skillAdapter;
     public int position = initialValue;
     public ArrayList<AnswersModel> answers;
-    public LayoutBinding binding;
+    public Question4Binding binding;
     /**
      * When true, the next text change schedules no search. Every change resets it to false.
      */
@@ -126,7 +126,7 @@ public class ChipInputFragment extends Fragment {
             AppCompatTextView questionsName = ((AppCompatTextView) ViewLookup.findChildViewById(id, root));
             if (questionsName != null) {
                 LinearLayout rootView = (LinearLayout) root;
-                binding = new LayoutBinding(rootView, chipView, questionsName);
+                binding = new Question4Binding(rootView, chipView, questionsName);
                 Log.e("TAG", "onCreateView:::::::Q4.... ");
                 return (LinearLayout) binding.root;
             }

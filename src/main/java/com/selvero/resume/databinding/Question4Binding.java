@@ -16,12 +16,12 @@ import views.ViewLookup;
  * View binding of {@code fragment_q4}: the questionnaire page on skills: the question and the skill
  * chips.
  */
-public final class LayoutBinding {
+public final class Question4Binding {
     public final LinearLayout root;
     public final ChipView chipView;
     public final AppCompatTextView txtQuestionsName;
 
-    public LayoutBinding(LinearLayout root, ChipView chipView, AppCompatTextView txtQuestionsName) {
+    public Question4Binding(LinearLayout root, ChipView chipView, AppCompatTextView txtQuestionsName) {
         this.root = root;
         this.chipView = chipView;
         this.txtQuestionsName = txtQuestionsName;
@@ -31,11 +31,11 @@ public final class LayoutBinding {
         return root;
     }
 
-    public static LayoutBinding inflate(LayoutInflater inflater) {
+    public static Question4Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static LayoutBinding inflate(
+    public static Question4Binding inflate(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_q4, parent, false);
         if (attachToParent) {
@@ -45,8 +45,8 @@ public final class LayoutBinding {
     }
 
     /** Throws a NullPointerException naming the first bound view that the layout lacks. */
-    public static LayoutBinding bind(View root) {
-        return new LayoutBinding((LinearLayout) root,
+    public static Question4Binding bind(View root) {
+        return new Question4Binding((LinearLayout) root,
                 ViewLookup.requireChildViewById(R.id.cvTag, root),
                 ViewLookup.requireChildViewById(R.id.txtQuestionsName, root));
     }
