@@ -50,14 +50,14 @@ public class PreviewActivity extends AppCompatActivity {
     /**
      * Opens a downloaded PDF.
      */
-    public AuthHelper actionHandler;
+    public AuthHelper pdfOpener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPreviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        actionHandler = new AuthHelper(this);
+        pdfOpener = new AuthHelper(this);
         resumeId = getIntent().getStringExtra("Resume_id");
         resumeModel = getIntent().getStringExtra("resume");
         editMode = resumeModel != null && !getIntent().getBooleanExtra("fromPreview", false);
@@ -101,10 +101,10 @@ public class PreviewActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_dialog_share_resume);
         ImageView imgTickPdf = dialog.findViewById(R.id.imgTickPdf);
         ImageView imgTickLink = dialog.findViewById(R.id.imgTickLink);
-        ((LinearLayout) dialog.findViewById(R.id.llPdf)).setOnClickListener(new SharePdfTypeClick(imgTickPdf, imgTickLink, shareType));
-        ((LinearLayout) dialog.findViewById(R.id.llLink)).setOnClickListener(new ShareLinkToggleClick(imgTickPdf, imgTickLink, shareType));
-        ((LinearLayout) dialog.findViewById(R.id.llCancel)).setOnClickListener(new DismissDialogClickListener(dialog));
-        ((LinearLayout) dialog.findViewById(R.id.llShare)).setOnClickListener(new PreviewShareClickListener(this, dialog, shareType));
+        dialog.findViewById(R.id.llPdf).setOnClickListener(new SharePdfTypeClick(imgTickPdf, imgTickLink, shareType));
+        dialog.findViewById(R.id.llLink).setOnClickListener(new ShareLinkToggleClick(imgTickPdf, imgTickLink, shareType));
+        dialog.findViewById(R.id.llCancel).setOnClickListener(new DismissDialogClickListener(dialog));
+        dialog.findViewById(R.id.llShare).setOnClickListener(new PreviewShareClickListener(this, dialog, shareType));
         dialog.show();
     }
 
