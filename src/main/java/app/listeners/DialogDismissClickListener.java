@@ -5,6 +5,7 @@ import android.view.View;
 
 /**
  * Click listener that only dismisses the dialog it holds.
+ * Closes the given dialog on any click and ignores the clicked view.
  */
 public final class DialogDismissClickListener implements android.view.View.OnClickListener {
 
