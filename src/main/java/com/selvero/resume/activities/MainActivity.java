@@ -83,7 +83,7 @@ import app.listeners.HomeOrExitClickListener;
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.ShareTypeLinkClick;
 import app.listeners.SharePdfTypeClick;
-import app.listeners.FirstDialogDismissClickListener;
+import app.listeners.ShareDialogCancelClickListener;
 import app.listeners.MainShareOrDownloadClickListener;
 import app.listeners.MainPdfDownloadCallback;
 import app.listeners.TaskCompleteNavigationListener;
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             LinearLayout llCancel = dialogShareTypeResume.findViewById(R.id.llCancel);
             LinearLayout llShare = dialogShareTypeResume.findViewById(R.id.llShare);
 
-            llCancel.setOnClickListener(new FirstDialogDismissClickListener(dialogShareTypeResume));
+            llCancel.setOnClickListener(new ShareDialogCancelClickListener(dialogShareTypeResume));
             llShare.setOnClickListener(new MainShareOrDownloadClickListener(activityRef, dialogShareTypeResume, shareType, position));
             dialogShareTypeResume.show();
             Window window = dialogShareTypeResume.getWindow();

@@ -17,7 +17,7 @@ import app.listeners.PreviewDoneClickListener;
 import app.listeners.PreviewPdfDownloadCallback;
 import app.listeners.PreviewShareClickListener;
 import app.listeners.PreviewWebViewClient;
-import app.listeners.SecondDialogDismissClickListener;
+import app.listeners.DownloadDialogCancelClickListener;
 import app.listeners.ShareLinkToggleClick;
 import app.listeners.SharePdfTypeClick;
 import app.resume.util.AdPreferences;
@@ -86,7 +86,7 @@ public class PreviewActivity extends AppCompatActivity {
         etResumeName.setText(getIntent().getStringExtra("Resume_userName"));
         LinearLayout cancel = dialog.findViewById(R.id.llCancel);
         LinearLayout export = dialog.findViewById(R.id.llExport);
-        cancel.setOnClickListener(new SecondDialogDismissClickListener(dialog));
+        cancel.setOnClickListener(new DownloadDialogCancelClickListener(dialog));
         export.setOnClickListener(new PdfFileNameConfirmListener(this, etResumeName, dialog));
         dialog.show();
     }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listener that only dismisses the dialog it holds.
+ * Cancel button of the share dialog: only dismisses the dialog it holds.
  */
-public final class SecondDialogDismissClickListener implements android.view.View.OnClickListener {
+public final class ShareDialogCancelClickListener implements android.view.View.OnClickListener {
 
     public final Dialog dialog;
 
-    public SecondDialogDismissClickListener(Dialog dialog) {
+    public ShareDialogCancelClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
