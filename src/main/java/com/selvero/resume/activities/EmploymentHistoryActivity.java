@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdLoaderHelper;
 
 import app.listeners.EmploymentFieldsSaveAction;
-import app.listeners.EmploymentSaveAction;
+import app.listeners.CourseOrLinkSaveAction;
 import app.listeners.ExtraCurricularSaveAction;
 import app.misc.UpdateDialogHandler;
 import app.resume.util.NameTitleWatcher;
@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import ui.listeners.CustomDetailSaveAction;
 import ui.listeners.MultiActionListener;
 
 import util.StringUtils;
@@ -284,15 +285,15 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
             case "Language_edit":
                 return new EmploymentFieldsSaveAction(this, 1);
             case "Course_edit":
-                return new EmploymentSaveAction(this, 0);
+                return new CourseOrLinkSaveAction(this, 0);
             case "Website_Link_edit":
-                return new EmploymentSaveAction(this, 1);
+                return new CourseOrLinkSaveAction(this, 1);
             case "Language":
                 return new MultiActionListener(this, 2);
             case "Reference_edite":
                 return new UpdateDialogHandler(this);
             case "Custom_detail_edite":
-                return new ui.listeners.EmploymentSaveAction(this);
+                return new CustomDetailSaveAction(this);
             default:
                 return () -> {
                     saveHere();

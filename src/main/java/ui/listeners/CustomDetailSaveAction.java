@@ -21,7 +21,7 @@ import callbacks.ActionCallback;
  * One owner serves both roles. As an ActionCallback it must be an EmploymentHistoryActivity, and
  * as an insets listener it must be a SearchView.
  */
-public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, ActionCallback {
+public final class CustomDetailSaveAction implements OnApplyWindowInsetsListener, ActionCallback {
     public final KeyEvent.Callback owner;
 
     @Override
@@ -41,7 +41,7 @@ public final class EmploymentSaveAction implements OnApplyWindowInsetsListener, 
         employmentHistoryActivity.finish();
     }
 
-    public EmploymentSaveAction(KeyEvent.Callback callback) {
+    public CustomDetailSaveAction(KeyEvent.Callback callback) {
         this.owner = callback;
     }
 

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Save handler for the edit screen. A kind of 0 updates the course at position, and any other kind
  * updates the website link at position.
  */
-public final class EmploymentSaveAction implements callbacks.ActionCallback {
+public final class CourseOrLinkSaveAction implements callbacks.ActionCallback {
     public final int kind;
     public final Object target;
 
-    public EmploymentSaveAction(Object obj, int i) {
+    public CourseOrLinkSaveAction(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
