@@ -34,6 +34,7 @@ import app.listeners.NativeAdBottomSheetLoader;
 import app.listeners.NativeAdScreenListener;
 import app.listeners.PreWrittenPhrasesCallback;
 import app.listeners.PreWrittenPhrasesLoader;
+import app.listeners.SaveResumeAction;
 import app.listeners.ScrollFabListener;
 import app.listeners.SearchTextWatcher;
 import app.listeners.SectionNameConfirmListener;
@@ -175,7 +176,7 @@ public class AddResumeActivity extends BaseActivityScreen {
                 loadSkillSuggestions();
             }
         });
-        binding.fab.setOnClickListener(v -> AdLoaderHelper.showInterstitial(this, this, new app.listeners.AddResumeCallback(this),
+        binding.fab.setOnClickListener(v -> AdLoaderHelper.showInterstitial(this, this, new SaveResumeAction(this),
                 ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterSaveSectionId : ResumeGeniusAppClass.googleInterSaveSectionId,
                 ResumeGeniusAppClass.fbInterSaveSectionId));
         // Phrases are fetched once in the background, so the phrase dialog opens filled.

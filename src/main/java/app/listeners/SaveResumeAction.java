@@ -11,10 +11,10 @@ import callbacks.ActionCallback;
     /**
      * Connects the action callback to saving the resume.
      */
-    public final class AddResumeCallback implements ActionCallback {
+    public final class SaveResumeAction implements ActionCallback {
         public final AddResumeActivity activity;
 
-        public AddResumeCallback(AddResumeActivity addResumeActivity) {
+        public SaveResumeAction(AddResumeActivity addResumeActivity) {
             this.activity = addResumeActivity;
         }
 
