@@ -24,7 +24,7 @@ import api.RetrofitClient;
 
 import app.ads.BannerAdListener;
 import app.listeners.AddResumeConfirmListener;
-import app.listeners.AddResumeSaveClickListener;
+import app.listeners.AddResumeBackClickListener;
 import app.listeners.AppSettingsDialogClick;
 import app.listeners.DatePickerClickListener;
 import app.listeners.DialogDismissClick;
@@ -164,7 +164,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         });
         binding.dateOfBirth.setOnClickListener(new DatePickerClickListener(this));
         binding.scrollView.setOnScrollChangeListener(new ScrollFabListener(this));
-        binding.btnBack.setOnClickListener(new AddResumeSaveClickListener(this));
+        binding.btnBack.setOnClickListener(new AddResumeBackClickListener(this));
         binding.btnPreWritten.setOnClickListener(v -> showPhrases());
         binding.btnChangeTemplate.setOnClickListener(v -> showTemplates());
         binding.btnAddSection.setOnClickListener(v -> showSections());

@@ -11,13 +11,13 @@ import com.selvero.resume.activities.MainActivity;
 import app.resume.util.AdPreferences;
 
 /**
- * Ends resume editing and returns to MainActivity.
+ * Back button of the editor: ends resume editing and returns to MainActivity.
  */
-public final class AddResumeSaveClickListener implements View.OnClickListener {
+public final class AddResumeBackClickListener implements View.OnClickListener {
 
     public final AddResumeActivity activity;
 
-    public AddResumeSaveClickListener(AddResumeActivity activity) {
+    public AddResumeBackClickListener(AddResumeActivity activity) {
         this.activity = activity;
     }
 
