@@ -27,7 +27,7 @@ import app.listeners.AddResumeConfirmListener;
 import app.listeners.AddResumeBackClickListener;
 import app.listeners.AppSettingsDialogClick;
 import app.listeners.DatePickerClickListener;
-import app.listeners.DialogDismissClick;
+import app.listeners.DismissOrSkipClick;
 import app.listeners.DialogOrQuestionClick;
 import app.listeners.LayoutSelectionCallback;
 import app.listeners.NativeAdBottomSheetLoader;
@@ -462,7 +462,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         DialogPreWrittenBinding dialogBinding = DialogPreWrittenBinding.inflate(getLayoutInflater());
         dialog.setContentView(dialogBinding.getRoot());
         dialogBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, new String[1], dialogBinding.rvPhrases, dialog));
-        dialogBinding.btnClose.setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialogBinding.btnClose.setOnClickListener(new DismissOrSkipClick(dialog, 0));
         setupPhraseList(dialogBinding.rvPhrases, dialog);
         dialog.show();
     }
@@ -481,7 +481,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         dialogBinding.rvTemplates.setAdapter(templateAdapter);
         dialogBinding.llApply.setVisibility(View.GONE);
         dialogBinding.llApply.setOnClickListener(new DialogOrQuestionClick(this, dialog, 0));
-        dialogBinding.btnClose.setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialogBinding.btnClose.setOnClickListener(new DismissOrSkipClick(dialog, 0));
         dialog.show();
     }
 
@@ -523,7 +523,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         dialog.setContentView(R.layout.custome_name_add_layout);
         EditText name = dialog.findViewById(R.id.etSectionName);
         ((TextView) dialog.findViewById(R.id.textView19)).setText("Custom section");
-        dialog.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new DismissOrSkipClick(dialog, 0));
         dialog.findViewById(R.id.btnadd).setOnClickListener(v -> {
             if (StringUtils.isEmpty(name)) {
                 Toast.makeText(this, "Section name is Empty", Toast.LENGTH_SHORT).show();
@@ -547,7 +547,7 @@ public class AddResumeActivity extends BaseActivityScreen {
         dialog.setContentView(R.layout.custome_name_add_layout);
         EditText name = dialog.findViewById(R.id.etSectionName);
         name.setText(title.getText());
-        dialog.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissClick(dialog, 0));
+        dialog.findViewById(R.id.btnClose).setOnClickListener(new DismissOrSkipClick(dialog, 0));
         dialog.findViewById(R.id.btnadd).setOnClickListener(new SectionNameConfirmListener(this, name, title, dialog));
         dialog.show();
     }

@@ -12,7 +12,7 @@ import api.RetrofitClient;
 
 import app.answers.AnswersPagerAdapter;
 import app.listeners.CachedAnswersComparator;
-import app.listeners.DialogDismissClick;
+import app.listeners.DismissOrSkipClick;
 import app.listeners.DialogOrQuestionClick;
 import app.listeners.NavigationClick;
 import app.listeners.QuestionAnswerNextListener;
@@ -80,7 +80,7 @@ public class QuestionsActivity extends BaseActivityScreen {
         });
         binding.llNext.setOnClickListener(new QuestionsNextClickListener(this));
         binding.llBack.setOnClickListener(new NavigationClick(this, 1));
-        binding.llSkip.setOnClickListener(new DialogDismissClick(this, 1));
+        binding.llSkip.setOnClickListener(new DismissOrSkipClick(this, 1));
         binding.tvCreateManually.setOnClickListener(new SearchOrQuestionsClickListener(this, 1));
         // Each page's "add new" row takes the typed text as the answer; the pages leave that to
         // the host.

@@ -10,11 +10,11 @@ import com.selvero.resume.activities.QuestionsActivity;
  * A kind of 0 dismisses the Dialog held in target. Any other kind treats target as a
  * QuestionsActivity and runs its skip handler.
  */
-public final class DialogDismissClick implements View.OnClickListener {
+public final class DismissOrSkipClick implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DialogDismissClick(Object obj, int i) {
+    public DismissOrSkipClick(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
