@@ -11,7 +11,7 @@ import androidx.constraintlayout.core.state.Transition;
 import callbacks.ActionCallback;
 
 import app.listeners.CancelOrDismissClickListener;
-import app.listeners.HomeOrExitClickListener;
+import app.listeners.HomeOrUpdateClickListener;
 import app.resume.util.ActivityFinishListener;
 import app.resume.util.DialogDismissListener;
 import app.resume.util.ResumeData;
@@ -91,7 +91,7 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
                 // dialog still shows, only without buttons.
                 if (str.equals("normal")) {
                     builder.setCancelable(false);
-                    builder.setPositiveButton("UPDATE", new HomeOrExitClickListener(context, 1));
+                    builder.setPositiveButton("UPDATE", new HomeOrUpdateClickListener(context, 1));
                     builder.setNegativeButton("CANCEL", new CancelOrDismissClickListener(1));
                 }
                 if (str.equals("force")) {

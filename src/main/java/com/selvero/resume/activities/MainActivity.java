@@ -79,7 +79,7 @@ import retrofit2.Response;
 
 import app.listeners.FirebaseSettingsListener;
 import app.listeners.HatedRatingClickListener;
-import app.listeners.HomeOrExitClickListener;
+import app.listeners.HomeOrUpdateClickListener;
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.ShareTypeLinkClick;
 import app.listeners.SharePdfTypeClick;
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(R.string.are_you_sure).setCancelable(false).setPositiveButton(R.string._yes, new HomeOrExitClickListener(this, 0)).setNegativeButton(this.getResources().getString(R.string._no), new CancelOrDismissClickListener(0));
+        builder.setMessage(R.string.are_you_sure).setCancelable(false).setPositiveButton(R.string._yes, new HomeOrUpdateClickListener(this, 0)).setNegativeButton(this.getResources().getString(R.string._no), new CancelOrDismissClickListener(0));
 
         AlertDialog alert = builder.create();
         // AlertDialog creates its buttons when shown, so getButton must come after show.

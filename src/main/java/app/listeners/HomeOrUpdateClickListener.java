@@ -10,14 +10,14 @@ import app.resume.util.AppDialogHelper;
 
 /**
  * Dialog button handler. Type 0 goes to the home screen; any other type is handed to
- * AppDialogHelper.
+ * AppDialogHelper, which opens the app's store page for the update.
  */
-public final class HomeOrExitClickListener implements DialogInterface.OnClickListener {
+public final class HomeOrUpdateClickListener implements DialogInterface.OnClickListener {
 
     public final int type;
     public final Context context;
 
-    public HomeOrExitClickListener(Context context, int type) {
+    public HomeOrUpdateClickListener(Context context, int type) {
         this.type = type;
         this.context = context;
     }
