@@ -28,7 +28,7 @@ import com.selvero.resume.models3.AnswersModel;
 
 import java.util.ArrayList;
 
-import listeners.JoinUtils;
+import listeners.TopicSubscribeFailureListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
 
         FirebaseMessaging.getInstance().subscribeToTopic("resumeGenius")
                 .addOnSuccessListener(new TopicSubscribeSuccessListener())
-                .addOnFailureListener(new JoinUtils());
+                .addOnFailureListener(new TopicSubscribeFailureListener());
 
         ((TextView)binding.tvVersion).setText("Version 2.4");
 
