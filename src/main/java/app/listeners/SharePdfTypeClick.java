@@ -3,32 +3,25 @@ package app.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.selvero.resume.models3.Template_model;
-
-import app.resume.util.TemplateRepository;
-
-import java.util.ArrayList;
-
 /**
- * Selects PDF sharing, the mirror of the link click. It shows linkView, hides pdfView and records
+ * Selects PDF sharing, the mirror of the link click. It shows pdfTick, hides linkTick and records
  * the choice in slot 0 of the shared array.
  */
 public final class SharePdfTypeClick implements View.OnClickListener {
-    public final ImageView linkView;
-    public final ImageView pdfView;
+    public final ImageView pdfTick;
+    public final ImageView linkTick;
     public final String[] shareType;
 
-    public SharePdfTypeClick(ImageView imageView, ImageView imageView2, String[] strArr) {
-        this.linkView = imageView;
-        this.pdfView = imageView2;
-        this.shareType = strArr;
+    public SharePdfTypeClick(ImageView pdfTick, ImageView linkTick, String[] shareType) {
+        this.pdfTick = pdfTick;
+        this.linkTick = linkTick;
+        this.shareType = shareType;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.linkView.setVisibility(0);
-        this.pdfView.setVisibility(8);
-        ArrayList<Template_model> arrayList = TemplateRepository.templates;
+        this.pdfTick.setVisibility(View.VISIBLE);
+        this.linkTick.setVisibility(View.GONE);
         this.shareType[0] = "shareTypePdf";
     }
 }
