@@ -19,8 +19,6 @@ public final class AppSettingsDialogClick implements DialogInterface.OnClickList
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean hideExperience = AddResumeActivity.hideExperience;
-        this.activity.getClass();
         // The dialog is dismissed before the settings screen is started.
         dialogInterface.dismiss();
         // Opens this app's system settings page

@@ -26,10 +26,8 @@ public final class CourseOrLinkSaveAction implements callbacks.ActionCallback {
         // target must be an EmploymentHistoryActivity for every kind, because the cast runs before
         // the switch.
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
-        int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 0:
-                employmentHistoryActivity.getClass();
                 ArrayList<CourseModel> arrayList = ResumeData.courses;
                 // Entries are edited in place, so position must index an existing item. An
                 // out-of-range position throws before finish is reached.
@@ -40,7 +38,6 @@ public final class CourseOrLinkSaveAction implements callbacks.ActionCallback {
                 employmentHistoryActivity.finish();
                 return;
             default:
-                employmentHistoryActivity.getClass();
                 ArrayList<WebSiteLinkModel> arrayList2 = ResumeData.websiteLinks;
                 // For links, subtitleInput holds the link and titleInput the label. This is the
                 // reverse of how the course fields are mapped.

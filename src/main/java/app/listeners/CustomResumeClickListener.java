@@ -29,7 +29,6 @@ public final class CustomResumeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selectedPosition = PreviewTemplateInDetailActivity.selectedPosition;
         Intent intent3;
         // An empty or absent "resume_token" sends the user to SocialActivity with "onTap" set to
         // "tapCustom".

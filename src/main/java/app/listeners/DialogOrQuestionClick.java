@@ -44,8 +44,6 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
             case 0:
                 AddResumeActivity addResumeActivity = (AddResumeActivity) baseActivityScreen;
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                boolean hideExperience = AddResumeActivity.hideExperience;
-                addResumeActivity.getClass();
                 // adxEnabled chooses the interstitial id, and the fb id is passed either way. The
                 // dialog is handed to the dismiss callback instead of being closed here.
                 String str = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterTemplateChooseId : ResumeGeniusAppClass.googleInterTemplateChooseId;
@@ -54,8 +52,6 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
             default:
                 QuestionsActivity questionsActivity = (QuestionsActivity) baseActivityScreen;
                 Question1Fragment question1Fragment = (Question1Fragment) onCreateContextMenuListener;
-                int i2 = QuestionsActivity.DEFAULT_CODE;
-                questionsActivity.getClass();
                 // Input that is blank or only whitespace gets a toast instead. The answer that is
                 // stored keeps the untrimmed text.
                 if (!Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString().trim().isEmpty()) {

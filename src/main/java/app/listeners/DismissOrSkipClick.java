@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.activities.QuestionsActivity;
 
 /**
@@ -24,7 +23,6 @@ public final class DismissOrSkipClick implements View.OnClickListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                boolean hideExperience = AddResumeActivity.hideExperience;
                 ((Dialog) obj).dismiss();
                 return;
             default:

@@ -24,10 +24,8 @@ public final class EmploymentFieldsSaveAction implements callbacks.ActionCallbac
     @Override // callbacks.ActionCallback
     public final void onComplete() {
         EmploymentHistoryActivity employmentHistoryActivity = this.activity;
-        int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 0:
-                employmentHistoryActivity.getClass();
                 ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
                 // Extracurricular entries are filled through employment-style fields: title,
                 // employer, dates, city and description.
@@ -43,7 +41,6 @@ public final class EmploymentFieldsSaveAction implements callbacks.ActionCallbac
                 employmentHistoryActivity.finish();
                 return;
             default:
-                employmentHistoryActivity.getClass();
                 ArrayList<LanguageModel> arrayList2 = ResumeData.languages;
                 arrayList2.get(employmentHistoryActivity.position).setLanguage(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
                 arrayList2.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());

@@ -36,10 +36,8 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
     @Override // callbacks.ActionCallback
     public final void onComplete() {
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
-        int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 0:
-                employmentHistoryActivity.getClass();
                 ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
                 // The section header is added together with the first entry, unless it stayed
                 if (!ResumeData.hasSection("s8")) {
@@ -51,7 +49,6 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
                 employmentHistoryActivity.finish();
                 return;
             default:
-                employmentHistoryActivity.getClass();
                 ArrayList<SkillModel> arrayList2 = ResumeData.skills;
                 // Any kind other than 0 edits the skill at position, which must already exist.
                 arrayList2.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());

@@ -30,7 +30,6 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
     public final void onFailure(Call<CreateGuestResponse> call, Throwable th) {
         // The progress indicator is dismissed before the retry dialog is shown.
         AdManager.hideProgress();
-        th.getMessage();
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -65,7 +64,6 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
             AdPreferences.putStringPref(socialActivity, "resume_user_type", "guest");
             // templateName is set to the token as well.
             ResumeData.templateName = token;
-            int i = SocialActivity.defaultCode;
             socialActivity.openMainScreen(false);
         } else {
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {

@@ -12,16 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selvero.resume.R;
 import com.selvero.resume.activities.BaseActivityScreen;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.Template_model;
 import app.resume.util.AdPreferences;
-import app.resume.util.TemplateRepository;
 import adstyles.DefaultNativeStyle;
 import adstyles.VideoNativeStyle;
 import adstyles.VerticalNativeStyle;
 import ui.listeners.MultiClickListener;
 import callbacks.AdErrorCallback;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -44,7 +41,6 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
     public void onAdLoaded(NativeAd nativeAd) {
         int finalRandomNumber = position;
 
-        ArrayList<Template_model> templates = TemplateRepository.templates;
         // The sheet appears only when both ad preferences allow it and adType is "g". Otherwise
         // the loaded ad is not shown.
         if (AdPreferences.getShowAd(screen) && AdPreferences.getShowNative(screen) && Objects.equals(ResumeGeniusAppClass.adType,"g")) {

@@ -31,8 +31,6 @@ public final class NavigationClick implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                int i = LanguageActivity.DEFAULT_INDEX;
-                languageActivity.getClass();
                 // With content items present, it goes to the slider or the main screen. Without
                 // them, it goes straight to the main screen and records the intro as visited.
                 if (!ResumeGeniusAppClass.contentItems.isEmpty()) {

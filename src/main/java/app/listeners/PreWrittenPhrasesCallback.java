@@ -55,7 +55,6 @@ public final class PreWrittenPhrasesCallback implements Callback<PreWrittenData>
     public void onFailure(Call<PreWrittenData> call, Throwable t) {
         Log.e("exception", t.toString());
         activity.dismissProgress();
-        String message = t.getMessage();
         AlertDialogHelper.showAlert(activity, "Something Went Wrong", new SectionDialogOkListener(this, sectionName, recyclerView, dialog));
     }
 }

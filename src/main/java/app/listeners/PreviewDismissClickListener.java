@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.selvero.resume.activities.PreviewTemplateInDetailActivity;
-
 public final class PreviewDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
@@ -17,7 +15,6 @@ public final class PreviewDismissClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int selectedPosition = PreviewTemplateInDetailActivity.selectedPosition;
         this.dialog.dismiss();
     }
 }

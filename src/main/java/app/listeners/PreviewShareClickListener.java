@@ -64,7 +64,6 @@ public final class PreviewShareClickListener implements View.OnClickListener {
                         // The PDF goes into EXTRA_STREAM through the provider authority, not as a
                         // plain file URI, which newer Android versions reject in intents.
                         Uri downloadedPdf = FileProvider.getUriForFile(activity, packageName, file);
-                        Uri uri = Uri.fromFile(new File(pdfFilePath));
                         Intent intentShare = new Intent();
                         intentShare.setAction(Intent.ACTION_SEND);
                         intentShare.setType("application/pdf");

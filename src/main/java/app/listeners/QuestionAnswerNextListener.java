@@ -26,8 +26,6 @@ public final class QuestionAnswerNextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = questionsActivity;
         AnswersType card = new AnswersType();
         // Selected and expanded make QuestionsResumeSubmitter send this text rather than an answer

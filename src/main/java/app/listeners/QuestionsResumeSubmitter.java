@@ -30,8 +30,6 @@ public final class QuestionsResumeSubmitter implements ActionCallback {
 
     @Override
     public void onComplete() {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = this.activity;
         ArrayList<QuestionsResume> list = new ArrayList<QuestionsResume>();
         // One entry per question index: only the first selected answer counts, and the break skips

@@ -18,8 +18,6 @@ public final class QuestionsRetryDialogListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog1, int which) {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = owner.outer;
         activity.fetchData();
     }

@@ -23,8 +23,6 @@ public final class QuestionsSubmitConfirmListener implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = callbackOwner.outer;
         activity.submitQuestions(list);
     }

@@ -23,8 +23,6 @@ public final class QuestionsSubmitRetryListener implements DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog1, int which) {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = callbackOwner.outer;
         activity.submitQuestions(list);
     }

@@ -32,7 +32,6 @@ public final class ResumeStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selectedPosition = PreviewTemplateInDetailActivity.selectedPosition;
         Intent intent;
         // A non-empty "resume_token" goes straight to the questions. A missing or empty one goes
         // to SocialActivity with "onTap" set to "tapAi".

@@ -28,8 +28,6 @@ public final class WorkDegreesNextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = QuestionsActivity.currentPage;
-
         final QuestionsActivity activity = questionsActivity;
         // Whitespace-only input counts as empty. In that case the pager stays put and a toast asks
         // for input.
