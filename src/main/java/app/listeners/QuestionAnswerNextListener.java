@@ -26,7 +26,6 @@ public final class QuestionAnswerNextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final QuestionsActivity activity = questionsActivity;
         AnswersType card = new AnswersType();
         // Selected and expanded make QuestionsResumeSubmitter send this text rather than an answer
         // id.
@@ -40,6 +39,6 @@ public final class QuestionAnswerNextListener implements View.OnClickListener {
             answer.selected = false;
         }
         SplashActivity.cachedAnswers.get(1).getAnswers().add(card);
-        activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
+        questionsActivity.binding.viewPager.setCurrentItem(questionsActivity.binding.viewPager.getCurrentItem() + 1);
     }
 }

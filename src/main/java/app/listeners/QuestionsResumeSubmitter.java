@@ -6,7 +6,6 @@ import com.syvetor.chipview.ChipView;
 import com.selvero.resume.activities.QuestionsActivity;
 import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.AnswersType;
 import com.selvero.resume.models3.QuestionsResume;
 
 import questions.ChipInputFragment;
@@ -30,19 +29,18 @@ public final class QuestionsResumeSubmitter implements ActionCallback {
 
     @Override
     public void onComplete() {
-        final QuestionsActivity activity = this.activity;
         ArrayList<QuestionsResume> list = new ArrayList<QuestionsResume>();
         // One entry per question index: only the first selected answer counts, and the break skips
         // the rest.
-        for (int mcu = 0; mcu < SplashActivity.cachedAnswers.size(); mcu++) {
+        for (int questionIndex = 0; questionIndex < SplashActivity.cachedAnswers.size(); questionIndex++) {
 
-            for (int mcur = 0; mcur < SplashActivity.cachedAnswers.get(mcu).getAnswers().size(); mcur++) {
-                if (((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).selected) {
+            for (int answerIndex = 0; answerIndex < SplashActivity.cachedAnswers.get(questionIndex).getAnswers().size(); answerIndex++) {
+                if (SplashActivity.cachedAnswers.get(questionIndex).getAnswers().get(answerIndex).selected) {
                     // Expanded answers carry typed text. Others send their answer id.
-                    if (((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).expanded) {
-                        list.add(new QuestionsResume(mcu, ((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).getAnswerType()));
+                    if (SplashActivity.cachedAnswers.get(questionIndex).getAnswers().get(answerIndex).expanded) {
+                        list.add(new QuestionsResume(questionIndex, SplashActivity.cachedAnswers.get(questionIndex).getAnswers().get(answerIndex).getAnswerType()));
                     } else {
-                        list.add(new QuestionsResume(mcu, ((AnswersType) SplashActivity.cachedAnswers.get(mcu).getAnswers().get(mcur)).getAnswerId()));
+                        list.add(new QuestionsResume(questionIndex, SplashActivity.cachedAnswers.get(questionIndex).getAnswers().get(answerIndex).getAnswerId()));
                     }
                     break;
                 }
@@ -50,26 +48,26 @@ public final class QuestionsResumeSubmitter implements ActionCallback {
         }
 
         // If no fragment has this tag, the list built above is dropped and nothing is submitted.
-        final Fragment future = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3");
-        ChipInputFragment futureFragmentCardAdapter = null;
-        if (future != null)
-            futureFragmentCardAdapter = (ChipInputFragment) future;
-        if (futureFragmentCardAdapter != null) {
-            ChipView chipView = futureFragmentCardAdapter.binding.chipView;
+        final Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3");
+        ChipInputFragment chipFragment = null;
+        if (fragment != null)
+            chipFragment = (ChipInputFragment) fragment;
+        if (chipFragment != null) {
+            ChipView chipView = chipFragment.binding.chipView;
             QuestionsResume resume;
             // Chip answers are read only while ResumeGeniusAppClass.stringList is non-empty.
             if (!ResumeGeniusAppClass.stringList.isEmpty()) {
                 if (!((ChipSelectionData) chipView.data).selectedItems.isEmpty()) {
-                    StringBuilder stringBuilderGetText = new StringBuilder();
+                    StringBuilder skills = new StringBuilder();
                     for (int i = 0; i < ((ChipSelectionData) chipView.data).selectedItems.size(); i++) {
                         // The separator goes before every item but the first, so ["A","B"] gives
                         // "A, B".
-                        if (!stringBuilderGetText.toString().equals(""))
-                            stringBuilderGetText.append(", ");
-                        stringBuilderGetText.append(((ChipSelectionData) chipView.data).selectedItems.get(i));
+                        if (!skills.toString().equals(""))
+                            skills.append(", ");
+                        skills.append(((ChipSelectionData) chipView.data).selectedItems.get(i));
                     }
                     // Chip text is filed under the last question index.
-                    list.add(new QuestionsResume(SplashActivity.cachedAnswers.size() - 1, stringBuilderGetText.toString()));
+                    list.add(new QuestionsResume(SplashActivity.cachedAnswers.size() - 1, skills.toString()));
                 }
                 // Missing preferences fall back to the default, so the profile entry is added even
                 // when nothing was saved.

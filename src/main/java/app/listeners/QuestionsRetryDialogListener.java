@@ -17,8 +17,7 @@ public final class QuestionsRetryDialogListener implements DialogInterface.OnCli
     }
 
     @Override
-    public void onClick(DialogInterface dialog1, int which) {
-        final QuestionsActivity activity = owner.outer;
-        activity.fetchData();
+    public void onClick(DialogInterface dialog, int which) {
+        owner.outer.fetchData();
     }
 }

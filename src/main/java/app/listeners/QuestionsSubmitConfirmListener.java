@@ -23,7 +23,6 @@ public final class QuestionsSubmitConfirmListener implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        final QuestionsActivity activity = callbackOwner.outer;
-        activity.submitQuestions(list);
+        callbackOwner.outer.submitQuestions(list);
     }
 }

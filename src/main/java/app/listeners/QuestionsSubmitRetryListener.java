@@ -22,8 +22,7 @@ public final class QuestionsSubmitRetryListener implements DialogInterface.OnCli
     }
 
     @Override
-    public void onClick(DialogInterface dialog1, int which) {
-        final QuestionsActivity activity = callbackOwner.outer;
-        activity.submitQuestions(list);
+    public void onClick(DialogInterface dialog, int which) {
+        callbackOwner.outer.submitQuestions(list);
     }
 }

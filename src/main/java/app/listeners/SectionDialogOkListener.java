@@ -28,7 +28,6 @@ public final class SectionDialogOkListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog1, int which) {
         // The activity is reached through the callback whose request failed.
-        final AddResumeActivity activity = owner.activity;
-        AddResumeActivity.loadPhrases(dialog, recyclerView, activity, sectionName);
+        AddResumeActivity.loadPhrases(dialog, recyclerView, owner.activity, sectionName);
     }
 }

@@ -27,7 +27,6 @@ public final class SectionDialogRetryListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog1, int which) {
-        final AddResumeActivity activity = owner.activity;
-        AddResumeActivity.loadPhrases(dialog, recyclerView, activity, sectionName);
+        AddResumeActivity.loadPhrases(dialog, recyclerView, owner.activity, sectionName);
     }
 }

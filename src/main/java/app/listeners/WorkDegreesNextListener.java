@@ -28,7 +28,6 @@ public final class WorkDegreesNextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final QuestionsActivity activity = questionsActivity;
         // Whitespace-only input counts as empty. In that case the pager stays put and a toast asks
         // for input.
         if (!Objects.requireNonNull(((Question3Fragment) fragment).binding.edtAnswer.getText()).toString().trim().isEmpty()) {
@@ -42,8 +41,8 @@ public final class WorkDegreesNextListener implements View.OnClickListener {
                 answer.selected = false;
             }
             SplashActivity.cachedAnswers.get(2).getAnswers().add(card);
-            activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
+            questionsActivity.binding.viewPager.setCurrentItem(questionsActivity.binding.viewPager.getCurrentItem() + 1);
         } else
-            Toast.makeText(activity, "Please enter your work degrees", Toast.LENGTH_SHORT).show();
+            Toast.makeText(questionsActivity, "Please enter your work degrees", Toast.LENGTH_SHORT).show();
     }
 }
