@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +17,6 @@ import app.resume.util.DownloadUtils;
 import com.selvero.resume.activities.QuestionsActivity;
 import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.AnswersModel;
 import com.selvero.resume.models3.AnswersType;
 
 import java.util.Objects;
@@ -36,14 +36,14 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
         // the click does nothing.
         if (activity.binding.viewPager.getCurrentItem() != 0) {
             if (activity.binding.viewPager.getCurrentItem() == 1) {
-                Fragment frd = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:1");
-                if (frd != null) {
-                    Question2Fragment question2Fragment = (Question2Fragment) frd;
+                Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:1");
+                if (page != null) {
+                    Question2Fragment question2Fragment = (Question2Fragment) page;
                     int count = 0;
                     // count is a 0/1 flag that is set by any selected answer. The loop does not
                     // stop early.
-                    for (int i4 = 0; i4 < question2Fragment.answers.get(1).getAnswers().size(); i4++) {
-                        if (question2Fragment.answers.get(1).getAnswers().get(i4).selected) {
+                    for (int i = 0; i < question2Fragment.answers.get(1).getAnswers().size(); i++) {
+                        if (question2Fragment.answers.get(1).getAnswers().get(i).selected) {
                             count = 1;
                         }
                     }
@@ -52,7 +52,7 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                         Editable text = question2Fragment.binding.edtAnswer.getText();
                         Objects.requireNonNull(text);
                         if (text.toString().trim().isEmpty()) {
-                            Toast.makeText(this.activity, "Please select your work experience", 0).show();
+                            Toast.makeText(this.activity, "Please select your work experience", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -63,18 +63,18 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                 return;
             } else if (activity.binding.viewPager.getCurrentItem() != 2) {
                 if (activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3") != null) {
-                    String str4 = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterSaveSectionId : ResumeGeniusAppClass.googleInterSaveSectionId;
+                    String adUnitId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterSaveSectionId : ResumeGeniusAppClass.googleInterSaveSectionId;
                     // adxEnabled picks the ad unit. QuestionsResumeSubmitter is passed along as
                     // the action tied to the ad.
-                    AdLoaderHelper.showInterstitial(this.activity, this.activity, new QuestionsResumeSubmitter(this.activity), str4, ResumeGeniusAppClass.fbInterSaveSectionId);
+                    AdLoaderHelper.showInterstitial(this.activity, this.activity, new QuestionsResumeSubmitter(this.activity), adUnitId, ResumeGeniusAppClass.fbInterSaveSectionId);
                 }
             } else {
-                Fragment frd2 = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:2");
-                if (frd2 != null) {
-                    Question3Fragment question3Fragment = (Question3Fragment) frd2;
+                Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:2");
+                if (page != null) {
+                    Question3Fragment question3Fragment = (Question3Fragment) page;
                     int count = 0;
-                    for (int i5 = 0; i5 < question3Fragment.answers.get(2).getAnswers().size(); i5++) {
-                        if (question3Fragment.answers.get(2).getAnswers().get(i5).selected) {
+                    for (int i = 0; i < question3Fragment.answers.get(2).getAnswers().size(); i++) {
+                        if (question3Fragment.answers.get(2).getAnswers().get(i).selected) {
                             count = 1;
                         }
                     }
@@ -88,22 +88,22 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                             // After advancing, the keyboard is hidden. When nothing has focus, a
                             // new View stands in so that getWindowToken is never called on null.
                             activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
-                            ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow((activity.getCurrentFocus() == null ? new View(activity) : activity.getCurrentFocus()).getWindowToken(), 0);
+                            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((activity.getCurrentFocus() == null ? new View(activity) : activity.getCurrentFocus()).getWindowToken(), 0);
                             return;
                         }
                     }
-                    Toast.makeText(this.activity, "Please select your work degrees", 0).show();
+                    Toast.makeText(this.activity, "Please select your work degrees", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             }
         } else {
-            Fragment frd3 = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:0");
-            if (frd3 != null) {
-                Question1Fragment question1Fragment = (Question1Fragment) frd3;
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:0");
+            if (page != null) {
+                Question1Fragment question1Fragment = (Question1Fragment) page;
                 int count = 0;
-                for (int i2 = 0; i2 < question1Fragment.answers.get(0).getAnswers().size(); i2++) {
-                    if (question1Fragment.answers.get(0).getAnswers().get(i2).selected) {
+                for (int i = 0; i < question1Fragment.answers.get(0).getAnswers().size(); i++) {
+                    if (question1Fragment.answers.get(0).getAnswers().get(i).selected) {
                         count = 1;
                     }
                 }
@@ -115,7 +115,6 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     answersType.selected = true;
                     answersType.expanded = true;
                     answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString());
-                    SplashActivity.cachedAnswers.contains(new AnswersModel());
                     // cachedAnswers must already hold at least one group, or get(0) throws.
                     SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
                     this.activity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
@@ -124,7 +123,6 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     return;
                 }
                 Log.e("TAG", "setADP:::: answersTypeArrayListSearch==>>> " + question1Fragment.adapter.items + "");
-                String str2 = "Please select your desired job category";
                 // When items are present, both a selected answer and non-blank text are required.
                 if (count != 0 && !question1Fragment.binding.edtAnswer.getText().toString().trim().isEmpty()) {
                     activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
@@ -133,7 +131,7 @@ public final class QuestionsNextClickListener implements View.OnClickListener {
                     Log.e("TAG", "setADP:::: First page==>>> " + question1Fragment.binding.edtAnswer.getText().toString() + "");
                     return;
                 }
-                Toast.makeText(this.activity, str2, 0).show();
+                Toast.makeText(this.activity, "Please select your desired job category", Toast.LENGTH_SHORT).show();
                 return;
             }
             return;

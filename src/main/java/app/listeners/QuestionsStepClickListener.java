@@ -14,7 +14,6 @@ import app.resume.util.DownloadUtils;
 import com.selvero.resume.activities.QuestionsActivity;
 import com.selvero.resume.activities.SplashActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.AnswersModel;
 import com.selvero.resume.models3.AnswersType;
 
 import java.util.Objects;
@@ -37,47 +36,47 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.activity.binding.viewPager.getCurrentItem() != 0) {
             if (this.activity.binding.viewPager.getCurrentItem() == 1) {
-                Fragment findFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:1");
+                Fragment page = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:1");
                 // If the page's fragment does not exist yet, the click does nothing.
-                if (findFragmentByTag == null) return;
+                if (page == null) return;
 
-                Question2Fragment fragment2 = (Question2Fragment) findFragmentByTag;
+                Question2Fragment question2Fragment = (Question2Fragment) page;
                 int count = 0;
                 // count is a 0/1 flag that is set by any selected answer.
-                for (int i = 0; i < fragment2.answers.get(1).getAnswers().size(); i++) {
-                    if (fragment2.answers.get(1).getAnswers().get(i).selected)
+                for (int i = 0; i < question2Fragment.answers.get(1).getAnswers().size(); i++) {
+                    if (question2Fragment.answers.get(1).getAnswers().get(i).selected)
                         count = 1;
                 }
 
                 if (count == 0) {
                     // This text is not trimmed, so input of only spaces passes page two.
-                    if (Objects.requireNonNull(fragment2.binding.edtAnswer.getText()).toString().isEmpty()) {
-                        Toast.makeText(this.activity, "Please select your work experience", 0).show();
+                    if (Objects.requireNonNull(question2Fragment.binding.edtAnswer.getText()).toString().isEmpty()) {
+                        Toast.makeText(this.activity, "Please select your work experience", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Log.e("TAG", "setADP:::: Second page==>>> " + ((Object) fragment2.binding.edtAnswer.getText()) + "");
+                Log.e("TAG", "setADP:::: Second page==>>> " + question2Fragment.binding.edtAnswer.getText() + "");
                 this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
 
             } else if (this.activity.binding.viewPager.getCurrentItem() == 2) {
-                Fragment findFragmentByTag2 = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:2");
-                if (findFragmentByTag2 == null) return;
+                Fragment page = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:2");
+                if (page == null) return;
 
-                Question3Fragment fragment3 = (Question3Fragment) findFragmentByTag2;
-                int count2 = 0;
-                for (int i2 = 0; i2 < fragment3.answers.get(2).getAnswers().size(); i2++) {
-                    if (fragment3.answers.get(2).getAnswers().get(i2).selected)
-                        count2 = 1;
+                Question3Fragment question3Fragment = (Question3Fragment) page;
+                int count = 0;
+                for (int i = 0; i < question3Fragment.answers.get(2).getAnswers().size(); i++) {
+                    if (question3Fragment.answers.get(2).getAnswers().get(i).selected)
+                        count = 1;
                 }
 
                 // Page three needs both a selected answer and non-blank text. Unlike the Next
                 // button, the keyboard stays open.
-                if (count2 != 0 && !Objects.requireNonNull(fragment3.binding.edtAnswer.getText()).toString().trim().isEmpty()) {
-                    Log.e("TAG", "setADP:::: Third page==>>> " + ((Object) fragment3.binding.edtAnswer.getText()) + "");
+                if (count != 0 && !Objects.requireNonNull(question3Fragment.binding.edtAnswer.getText()).toString().trim().isEmpty()) {
+                    Log.e("TAG", "setADP:::: Third page==>>> " + question3Fragment.binding.edtAnswer.getText() + "");
                     this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
                     return;
                 }
-                Toast.makeText(this.activity, "Please select your work degrees", 0).show();
+                Toast.makeText(this.activity, "Please select your work degrees", Toast.LENGTH_SHORT).show();
 
 
             } else if (this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:3") != null) {
@@ -91,50 +90,49 @@ public final class QuestionsStepClickListener implements View.OnClickListener {
                 AdLoaderHelper.showInterstitial(this.activity, this.activity, new QuestionsResumeSubmitter(this.activity), currentAd, ResumeGeniusAppClass.fbInterSaveSectionId);
             }
         } else {
-            Fragment findFragmentByTag3 = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:0");
-            if (findFragmentByTag3 == null)return;
+            Fragment page = this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131362482:0");
+            if (page == null)return;
 
-            Question1Fragment fragment4 = (Question1Fragment) findFragmentByTag3;
-            int count3 = 0;
-            for (int i3 = 0; i3 < ((Question1Fragment) findFragmentByTag3).answers.get(0).getAnswers().size(); i3++) {
-                if (((Question1Fragment) findFragmentByTag3).answers.get(0).getAnswers().get(i3).selected)
-                    count3 = 1;
+            Question1Fragment question1Fragment = (Question1Fragment) page;
+            int count = 0;
+            for (int i = 0; i < question1Fragment.answers.get(0).getAnswers().size(); i++) {
+                if (question1Fragment.answers.get(0).getAnswers().get(i).selected)
+                    count = 1;
             }
 
             // With no adapter items, the typed text is added as a new selected answer and the page
             // advances without checking the text.
-            if (fragment4.adapter.items.isEmpty()) {
+            if (question1Fragment.adapter.items.isEmpty()) {
                 AnswersType answersType = new AnswersType();
                 answersType.selected = true;
                 answersType.expanded = true;
 
                 // The stored answer is trimmed, but setJobCategory receives the untrimmed text.
-                answersType.setAnswerType(Objects.requireNonNull(fragment4.binding.edtAnswer.getText().toString().trim()));
-                SplashActivity.cachedAnswers.contains(new AnswersModel());
+                answersType.setAnswerType(Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText().toString().trim()));
                 // cachedAnswers must already hold at least one group, or get(0) throws.
                 SplashActivity.cachedAnswers.get(0).getAnswers().add(answersType);
-                this.activity.setJobCategory(fragment4.binding.edtAnswer.getText().toString());
+                this.activity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
                 this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
                 DownloadUtils.hideKeyboard(this.activity);
 
                 return;
             }
 
-            Log.e("TAG", "setADP:::: " + "answersTypeArrayListSearch==>>> " + fragment4.adapter.items + "");
+            Log.e("TAG", "setADP:::: " + "answersTypeArrayListSearch==>>> " + question1Fragment.adapter.items + "");
 
             // With items present, both a selected answer and non-blank text are required.
-            if (count3 != 0) {
+            if (count != 0) {
 
-                if (!fragment4.binding.edtAnswer.getText().toString().trim().isEmpty()) {
+                if (!question1Fragment.binding.edtAnswer.getText().toString().trim().isEmpty()) {
                     this.activity.binding.viewPager.setCurrentItem(this.activity.binding.viewPager.getCurrentItem() + 1);
-                    this.activity.setJobCategory(fragment4.binding.edtAnswer.getText().toString());
+                    this.activity.setJobCategory(question1Fragment.binding.edtAnswer.getText().toString());
                     DownloadUtils.hideKeyboard(this.activity);
-                    Log.e("TAG", "setADP:::: First page==>>> " + ((Object) fragment4.binding.edtAnswer.getText()) + "");
+                    Log.e("TAG", "setADP:::: First page==>>> " + question1Fragment.binding.edtAnswer.getText() + "");
                     return;
                 }
             }
 
-            Toast.makeText(this.activity, "Please select your desired job category", 0).show();
+            Toast.makeText(this.activity, "Please select your desired job category", Toast.LENGTH_SHORT).show();
         }
     }
 
