@@ -21,10 +21,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final Calendar currentDate = Calendar.getInstance();
-        // Calendar fields 5, 1 and 2 are DAY_OF_MONTH, YEAR and MONTH.
-        int day = currentDate.get(5);
-        int mYear = currentDate.get(1);
-        int mMonth = currentDate.get(2);
+        int day = currentDate.get(Calendar.DAY_OF_MONTH);
+        int mYear = currentDate.get(Calendar.YEAR);
+        int mMonth = currentDate.get(Calendar.MONTH);
         DatePickerDialog mDate = new DatePickerDialog(this.activity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {

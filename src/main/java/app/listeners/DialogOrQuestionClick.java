@@ -73,7 +73,7 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
                     DownloadUtils.hideKeyboard(questionsActivity);
                     return;
                 }
-                Toast.makeText(questionsActivity, "Please enter your desired job category", 0).show();
+                Toast.makeText(questionsActivity, "Please enter your desired job category", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

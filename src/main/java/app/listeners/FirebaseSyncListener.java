@@ -23,7 +23,7 @@ public final class FirebaseSyncListener implements ValueEventListener {
 
     @Override // com.google.firebase.database.ValueEventListener
     public final void onCancelled(DatabaseError databaseError) {
-        Toast.makeText(activity, "restart the app", 0).show();
+        Toast.makeText(activity, "restart the app", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.google.firebase.database.ValueEventListener

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.selvero.resume.activities.SocialActivity;
 
 import callbacks.AdCallback;
@@ -17,7 +19,7 @@ public final class SocialBannerListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void onAdFailed() {
-        this.activity.binding.nativeAdLayoutFacebook.setVisibility(8);
+        this.activity.binding.nativeAdLayoutFacebook.setVisibility(View.GONE);
     }
 
     @Override // callbacks.AdCallback
@@ -26,6 +28,6 @@ public final class SocialBannerListener implements AdCallback {
 
     @Override // callbacks.AdCallback
     public final void loadAd() {
-        this.activity.binding.nativeAdLayoutFacebook.setVisibility(0);
+        this.activity.binding.nativeAdLayoutFacebook.setVisibility(View.VISIBLE);
     }
 }

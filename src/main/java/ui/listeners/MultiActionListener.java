@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -76,9 +77,9 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
                 // storage permissions are only needed up to Android 10
                 if (Build.VERSION.SDK_INT <= 29) {
                     MainActivity mainActivity = fileNameSaveListener.activity;
-                    // -1 is PERMISSION_DENIED. A request is made only when both permissions are
-                    // denied, so holding either one is enough to continue.
-                    if (mainActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == -1 && mainActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == -1) {
+                    // A request is made only when both permissions are denied, so holding either
+                    // one is enough to continue.
+                    if (mainActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED && mainActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
                         Log.d("permission", "permission denied to WRITE_EXTERNAL_STORAGE - requesting it");
                         granted = false;
                     }
