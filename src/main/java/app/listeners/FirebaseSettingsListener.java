@@ -17,8 +17,8 @@ import com.selvero.resume.activities.MainActivity;
 public final class FirebaseSettingsListener implements ValueEventListener {
     public final MainActivity activity;
 
-    public FirebaseSettingsListener(MainActivity mainActivity1) {
-        this.activity = mainActivity1;
+    public FirebaseSettingsListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
     }
 
 
@@ -29,9 +29,9 @@ public final class FirebaseSettingsListener implements ValueEventListener {
             // Only string and boolean values are stored. Numbers, lists and nested objects are
             // skipped.
             if (ds.getValue() instanceof String) {
-                String spHubId = ds.getValue(String.class);
-                AdPreferences.putStringPref(this.activity, ds.getKey(), spHubId);
-                Log.e("xxx", "onDataChange: " + ds.getKey() + " = " + spHubId);
+                String value = ds.getValue(String.class);
+                AdPreferences.putStringPref(this.activity, ds.getKey(), value);
+                Log.e("xxx", "onDataChange: " + ds.getKey() + " = " + value);
             } else if (ds.getValue() instanceof Boolean) {
                 Boolean bool = ds.getValue(Boolean.class);
                 AdPreferences.putBooleanPref(this.activity, ds.getKey(), bool);

@@ -33,21 +33,13 @@ public final class FirebaseSyncListener implements ValueEventListener {
             // Values of any other type, such as numbers or nested maps, are skipped, so no
             // preference is written for them.
             if (child.getValue() instanceof String) {
-                String str = (String) child.getValue(String.class);
-                AdPreferences.putStringPref(activity, child.getKey(), str);
-                StringBuilder sb = new StringBuilder("onDataChange: ");
-                sb.append(child.getKey());
-                sb.append(" = ");
-                sb.append(str);
-                Log.e("xxx", sb.toString());
+                String value = child.getValue(String.class);
+                AdPreferences.putStringPref(activity, child.getKey(), value);
+                Log.e("xxx", "onDataChange: " + child.getKey() + " = " + value);
             } else if (child.getValue() instanceof Boolean) {
-                Boolean bool = (Boolean) child.getValue(Boolean.class);
+                Boolean bool = child.getValue(Boolean.class);
                 AdPreferences.putBooleanPref(activity, child.getKey(), bool);
-                StringBuilder sb2 = new StringBuilder("onDataChange: ");
-                sb2.append(child.getKey());
-                sb2.append(" = ");
-                sb2.append(bool);
-                Log.e("xxx", sb2.toString());
+                Log.e("xxx", "onDataChange: " + child.getKey() + " = " + bool);
             }
         }
     }
