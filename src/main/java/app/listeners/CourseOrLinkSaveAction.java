@@ -16,9 +16,9 @@ public final class CourseOrLinkSaveAction implements callbacks.ActionCallback {
     public final int kind;
     public final Object target;
 
-    public CourseOrLinkSaveAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CourseOrLinkSaveAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // callbacks.ActionCallback
@@ -28,21 +28,21 @@ public final class CourseOrLinkSaveAction implements callbacks.ActionCallback {
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
         switch (this.kind) {
             case 0:
-                ArrayList<CourseModel> arrayList = ResumeData.courses;
+                ArrayList<CourseModel> courses = ResumeData.courses;
                 // Entries are edited in place, so position must index an existing item. An
                 // out-of-range position throws before finish is reached.
-                arrayList.get(employmentHistoryActivity.position).setCourse(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
-                arrayList.get(employmentHistoryActivity.position).setInstitution(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
-                arrayList.get(employmentHistoryActivity.position).setStartDate(employmentHistoryActivity.startDate);
-                arrayList.get(employmentHistoryActivity.position).setEndDate(employmentHistoryActivity.endDate);
+                courses.get(employmentHistoryActivity.position).setCourse(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                courses.get(employmentHistoryActivity.position).setInstitution(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
+                courses.get(employmentHistoryActivity.position).setStartDate(employmentHistoryActivity.startDate);
+                courses.get(employmentHistoryActivity.position).setEndDate(employmentHistoryActivity.endDate);
                 employmentHistoryActivity.finish();
                 return;
             default:
-                ArrayList<WebSiteLinkModel> arrayList2 = ResumeData.websiteLinks;
+                ArrayList<WebSiteLinkModel> links = ResumeData.websiteLinks;
                 // For links, subtitleInput holds the link and titleInput the label. This is the
                 // reverse of how the course fields are mapped.
-                arrayList2.get(employmentHistoryActivity.position).setLink(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
-                arrayList2.get(employmentHistoryActivity.position).setLabel(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                links.get(employmentHistoryActivity.position).setLink(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
+                links.get(employmentHistoryActivity.position).setLabel(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
                 employmentHistoryActivity.finish();
                 return;
         }

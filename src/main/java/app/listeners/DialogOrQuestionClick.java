@@ -30,28 +30,26 @@ public final class DialogOrQuestionClick implements View.OnClickListener {
     public final BaseActivityScreen owner;
     public final View.OnCreateContextMenuListener target;
 
-    public DialogOrQuestionClick(BaseActivityScreen baseActivityScreen, View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.kind = i;
-        this.owner = baseActivityScreen;
-        this.target = onCreateContextMenuListener;
+    public DialogOrQuestionClick(BaseActivityScreen owner, View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        BaseActivityScreen baseActivityScreen = this.owner;
         switch (this.kind) {
             case 0:
-                AddResumeActivity addResumeActivity = (AddResumeActivity) baseActivityScreen;
-                Dialog dialog = (Dialog) onCreateContextMenuListener;
+                AddResumeActivity addResumeActivity = (AddResumeActivity) this.owner;
+                Dialog dialog = (Dialog) this.target;
                 // adxEnabled chooses the interstitial id, and the fb id is passed either way. The
                 // dialog is handed to the dismiss callback instead of being closed here.
-                String str = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterTemplateChooseId : ResumeGeniusAppClass.googleInterTemplateChooseId;
-                AdLoaderHelper.showInterstitial(addResumeActivity, addResumeActivity, new AddResumeDismissCallback(addResumeActivity, dialog), str, ResumeGeniusAppClass.fbInterTemplateChooseId);
+                String adUnitId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxInterTemplateChooseId : ResumeGeniusAppClass.googleInterTemplateChooseId;
+                AdLoaderHelper.showInterstitial(addResumeActivity, addResumeActivity, new AddResumeDismissCallback(addResumeActivity, dialog), adUnitId, ResumeGeniusAppClass.fbInterTemplateChooseId);
                 return;
             default:
-                QuestionsActivity questionsActivity = (QuestionsActivity) baseActivityScreen;
-                Question1Fragment question1Fragment = (Question1Fragment) onCreateContextMenuListener;
+                QuestionsActivity questionsActivity = (QuestionsActivity) this.owner;
+                Question1Fragment question1Fragment = (Question1Fragment) this.target;
                 // Input that is blank or only whitespace gets a toast instead. The answer that is
                 // stored keeps the untrimmed text.
                 if (!Objects.requireNonNull(question1Fragment.binding.edtAnswer.getText()).toString().trim().isEmpty()) {

@@ -13,20 +13,19 @@ public final class DismissOrSkipClick implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DismissOrSkipClick(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DismissOrSkipClick(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((Dialog) obj).dismiss();
+                ((Dialog) this.target).dismiss();
                 return;
             default:
-                QuestionsActivity.onSkipClicked((QuestionsActivity) obj);
+                QuestionsActivity.onSkipClicked((QuestionsActivity) this.target);
                 return;
         }
     }

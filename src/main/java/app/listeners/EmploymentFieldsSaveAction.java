@@ -16,9 +16,9 @@ public final class EmploymentFieldsSaveAction implements callbacks.ActionCallbac
     public final EmploymentHistoryActivity activity;
     public final int kind;
 
-    public EmploymentFieldsSaveAction(EmploymentHistoryActivity employmentHistoryActivity, int i) {
-        this.kind = i;
-        this.activity = employmentHistoryActivity;
+    public EmploymentFieldsSaveAction(EmploymentHistoryActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // callbacks.ActionCallback
@@ -26,24 +26,24 @@ public final class EmploymentFieldsSaveAction implements callbacks.ActionCallbac
         EmploymentHistoryActivity employmentHistoryActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
+                ArrayList<ExtraCurriculeModel> extracurricular = ResumeData.extracurricular;
                 // Extracurricular entries are filled through employment-style fields: title,
                 // employer, dates, city and description.
-                arrayList.get(employmentHistoryActivity.position).setFunctionTitle(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
-                arrayList.get(employmentHistoryActivity.position).setEmployer(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
-                arrayList.get(employmentHistoryActivity.position).setStartDate(employmentHistoryActivity.startDate);
-                arrayList.get(employmentHistoryActivity.position).setEndDate(employmentHistoryActivity.endDate);
-                arrayList.get(employmentHistoryActivity.position).setCity(employmentHistoryActivity.city);
+                extracurricular.get(employmentHistoryActivity.position).setFunctionTitle(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                extracurricular.get(employmentHistoryActivity.position).setEmployer(employmentHistoryActivity.binding.subtitleInput.getText().toString().trim());
+                extracurricular.get(employmentHistoryActivity.position).setStartDate(employmentHistoryActivity.startDate);
+                extracurricular.get(employmentHistoryActivity.position).setEndDate(employmentHistoryActivity.endDate);
+                extracurricular.get(employmentHistoryActivity.position).setCity(employmentHistoryActivity.city);
                 // description and level must be non-null, because trim is called on them.
-                arrayList.get(employmentHistoryActivity.position).setDescription(employmentHistoryActivity.description.trim());
+                extracurricular.get(employmentHistoryActivity.position).setDescription(employmentHistoryActivity.description.trim());
                 // finish runs only after every field is set. An out-of-range position throws
                 // before this point.
                 employmentHistoryActivity.finish();
                 return;
             default:
-                ArrayList<LanguageModel> arrayList2 = ResumeData.languages;
-                arrayList2.get(employmentHistoryActivity.position).setLanguage(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
-                arrayList2.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
+                ArrayList<LanguageModel> languages = ResumeData.languages;
+                languages.get(employmentHistoryActivity.position).setLanguage(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                languages.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
                 employmentHistoryActivity.finish();
                 return;
         }

@@ -22,9 +22,9 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
     public final int kind;
     public final Object target;
 
-    public ExtraCurricularSaveAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ExtraCurricularSaveAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // Continuation
@@ -38,22 +38,22 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
         switch (this.kind) {
             case 0:
-                ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
+                ArrayList<ExtraCurriculeModel> extracurricular = ResumeData.extracurricular;
                 // The section header is added together with the first entry, unless it stayed
                 if (!ResumeData.hasSection("s8")) {
                     ResumeData.resumeDetails.add(new ResumeDetail("s8", "extra_curricular", ""));
                 }
                 // A new entry is appended instead of editing one, so position is not read on this
                 // path.
-                arrayList.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
+                extracurricular.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
                 employmentHistoryActivity.finish();
                 return;
             default:
-                ArrayList<SkillModel> arrayList2 = ResumeData.skills;
+                ArrayList<SkillModel> skills = ResumeData.skills;
                 // Any kind other than 0 edits the skill at position, which must already exist.
-                arrayList2.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                skills.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
                 // level must be non-null, because trim is called on it.
-                arrayList2.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
+                skills.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
                 employmentHistoryActivity.finish();
                 return;
         }

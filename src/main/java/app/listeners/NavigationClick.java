@@ -21,8 +21,8 @@ public final class NavigationClick implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public NavigationClick(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public NavigationClick(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
@@ -36,13 +36,13 @@ public final class NavigationClick implements View.OnClickListener {
                 if (!ResumeGeniusAppClass.contentItems.isEmpty()) {
                     if (languageActivity.needSlider) {
                         // The language screen stays open behind the slider
-                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), (Class<?>) SliderActivity.class));
+                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), SliderActivity.class));
                         return;
                     } else {
-                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), MainActivity.class));
                     }
                 } else {
-                    languageActivity.startActivity(new Intent(languageActivity, (Class<?>) MainActivity.class));
+                    languageActivity.startActivity(new Intent(languageActivity, MainActivity.class));
                     AdPreferences.putBooleanPref(languageActivity, "is_visited_intro", Boolean.TRUE);
                 }
                 // Reached on every path except the one that opens the slider.

@@ -29,20 +29,20 @@ public final class CustomDetailSaveAction implements OnApplyWindowInsetsListener
         // The edits go into the shared custom section entry at sectionIndex and detailIndex. Both
         // indexes must be in range, or get throws.
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.owner;
-        ArrayList<CustomModel> arrayList = ResumeData.customSections;
+        ArrayList<CustomModel> customSections = ResumeData.customSections;
         // Name and description are trimmed, while city and dates are stored as given.
-        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setName(employmentHistoryActivity.binding.nameInput.getText().toString().trim());
-        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setCity(employmentHistoryActivity.city);
-        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setStartDate(employmentHistoryActivity.startDate);
-        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setEndDate(employmentHistoryActivity.endDate);
-        arrayList.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setDescription(employmentHistoryActivity.description.trim());
+        customSections.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setName(employmentHistoryActivity.binding.nameInput.getText().toString().trim());
+        customSections.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setCity(employmentHistoryActivity.city);
+        customSections.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setStartDate(employmentHistoryActivity.startDate);
+        customSections.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setEndDate(employmentHistoryActivity.endDate);
+        customSections.get(employmentHistoryActivity.sectionIndex).getDetails().get(employmentHistoryActivity.detailIndex).setDescription(employmentHistoryActivity.description.trim());
         // Finishing after all setters ensures the entry holds every field before the screen
         // closes.
         employmentHistoryActivity.finish();
     }
 
-    public CustomDetailSaveAction(KeyEvent.Callback callback) {
-        this.owner = callback;
+    public CustomDetailSaveAction(KeyEvent.Callback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -16,20 +16,18 @@ public final class DismissOrSearchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((SearchView) callback).clearText();
+                ((SearchView) this.target).clearText();
                 return;
             default:
-                ((BottomSheetDialog) callback).dismiss();
+                ((BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }
 
-    public DismissOrSearchClickListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public DismissOrSearchClickListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

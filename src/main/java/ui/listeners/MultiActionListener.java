@@ -55,24 +55,22 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
 
     @Override
     public final void onComplete() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 2:
-                EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) obj;
-                ArrayList<LanguageModel> arrayList = ResumeData.languages;
+                EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
+                ArrayList<LanguageModel> languages = ResumeData.languages;
                 // The Language section entry is added only while the resume has none.
                 if (!ResumeData.hasSection("s11")) {
                     ResumeData.resumeDetails.add(new ResumeDetail("s11", "Language", ""));
                 }
                 // The language level comes from the activity as it stands when the save runs.
-                arrayList.add(new LanguageModel(StringUtils.getText(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
+                languages.add(new LanguageModel(StringUtils.getText(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
                 employmentHistoryActivity.finish();
                 return;
             // Every kind except 2 needs a FileNameSaveListener target. It downloads the resume and
             // may first ask for storage permission.
             default:
-                FileNameSaveListener fileNameSaveListener = (FileNameSaveListener) obj;
+                FileNameSaveListener fileNameSaveListener = (FileNameSaveListener) this.target;
                 boolean granted = true;
                 // storage permissions are only needed up to Android 10
                 if (Build.VERSION.SDK_INT <= 29) {
@@ -92,15 +90,15 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
                 }
                 // This is reached on SDK levels above 29, or when a storage permission is already
                 // held.
-                MainActivity mainActivity2 = fileNameSaveListener.activity;
-                DownloadUtils.downloadResume(mainActivity2.pendingUserId, mainActivity2, mainActivity2.pendingToken, new MainPdfDownloadCallback(mainActivity2));
+                MainActivity mainActivity = fileNameSaveListener.activity;
+                DownloadUtils.downloadResume(mainActivity.pendingUserId, mainActivity, mainActivity.pendingToken, new MainPdfDownloadCallback(mainActivity));
                 return;
         }
     }
 
-    public MultiActionListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiActionListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -17,23 +17,21 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((SearchView) callback).hide();
+                ((SearchView) this.target).hide();
                 return;
             case 1:
-                ((MainActivity) callback).appComponent.completeUpdate();
+                ((MainActivity) this.target).appComponent.completeUpdate();
                 return;
             default:
-                ((BottomSheetDialog) callback).dismiss();
+                ((BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }
 
-    public MultiClickListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public MultiClickListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -21,14 +21,12 @@ public final class SearchOrQuestionsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((SearchView) callback).show();
+                ((SearchView) this.target).show();
                 return;
             default:
-                QuestionsActivity questionsActivity = (QuestionsActivity) callback;
+                QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
                 QuestionsActivity.resetAnswers();
                 // This starts a new resume of this screen's resume type.
                 Intent intent = new Intent(questionsActivity, AddResumeActivity.class);
@@ -44,8 +42,8 @@ public final class SearchOrQuestionsClickListener implements View.OnClickListene
         }
     }
 
-    public SearchOrQuestionsClickListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public SearchOrQuestionsClickListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
