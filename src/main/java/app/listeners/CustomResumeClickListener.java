@@ -20,31 +20,31 @@ public final class CustomResumeClickListener implements View.OnClickListener {
     public final String resumeName;
     public final String resumeType;
     public final Dialog dialog;
-    public CustomResumeClickListener(PreviewTemplateInDetailActivity activity, String str, Dialog dialog) {
+    public CustomResumeClickListener(PreviewTemplateInDetailActivity activity, String resumeType, Dialog dialog) {
         this.activity = activity;
-        this.resumeType = str;
+        this.resumeType = resumeType;
         this.resumeName = "";
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Intent intent3;
+        Intent intent;
         // An empty or absent "resume_token" sends the user to SocialActivity with "onTap" set to
         // "tapCustom".
         if (!Objects.equals(AdPreferences.getStringPref(this.activity, "resume_token", ""), "")) {
-            intent3 = new Intent(this.activity, AddResumeActivity.class);
-            intent3.putExtra("type", "New");
-            intent3.putExtra("resume_type", this.resumeType);
+            intent = new Intent(this.activity, AddResumeActivity.class);
+            intent.putExtra("type", "New");
+            intent.putExtra("resume_type", this.resumeType);
         } else {
-            intent3 = new Intent(this.activity, SocialActivity.class);
-            intent3.putExtra("type", "New");
-            intent3.putExtra("resume_type", this.resumeType);
-            intent3.putExtra("onTap", "tapCustom");
+            intent = new Intent(this.activity, SocialActivity.class);
+            intent.putExtra("type", "New");
+            intent.putExtra("resume_type", this.resumeType);
+            intent.putExtra("onTap", "tapCustom");
         }
         // Added on both paths. The name is always empty.
-        intent3.putExtra("resume_name", this.resumeName);
-        this.activity.startActivity(intent3);
+        intent.putExtra("resume_name", this.resumeName);
+        this.activity.startActivity(intent);
         this.dialog.dismiss();
     }
 }

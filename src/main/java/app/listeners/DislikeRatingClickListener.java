@@ -20,13 +20,13 @@ public final class DislikeRatingClickListener implements View.OnClickListener {
     public final ImageView ratingStar5;
     public final Context context;
 
-    public DislikeRatingClickListener(MainActivity mainActivity, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, Context context) {
-        this.activity=mainActivity;
-        this.ratingStar1=imageView;
-        this.ratingStar2=imageView2;
-        this.ratingStar3=imageView3;
-        this.ratingStar4=imageView4;
-        this.ratingStar5=imageView5;
+    public DislikeRatingClickListener(MainActivity activity, ImageView ratingStar1, ImageView ratingStar2, ImageView ratingStar3, ImageView ratingStar4, ImageView ratingStar5, Context context) {
+        this.activity=activity;
+        this.ratingStar1=ratingStar1;
+        this.ratingStar2=ratingStar2;
+        this.ratingStar3=ratingStar3;
+        this.ratingStar4=ratingStar4;
+        this.ratingStar5=ratingStar5;
         this.context=context;
     }
 

@@ -63,11 +63,11 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
                             AdManager.hideProgress();
                             try {
                                 File file = new File(pdfFilePath);
-                                String packageName = "com.selvero.resume.provider";
+                                String authority = "com.selvero.resume.provider";
                                 // The PDF goes into EXTRA_STREAM through the provider authority,
                                 // not as a plain file URI, which newer Android versions reject in
                                 // intents.
-                                Uri downloadedPdf = FileProvider.getUriForFile(activity, packageName, file);
+                                Uri downloadedPdf = FileProvider.getUriForFile(activity, authority, file);
                                 Intent intentShare = new Intent();
                                 intentShare.setAction(Intent.ACTION_SEND);
                                 intentShare.setType("application/pdf");

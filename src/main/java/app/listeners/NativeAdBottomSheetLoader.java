@@ -39,8 +39,6 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
 
     @Override
     public void onAdLoaded(NativeAd nativeAd) {
-        int finalRandomNumber = position;
-
         // The sheet appears only when both ad preferences allow it and adType is "g". Otherwise
         // the loaded ad is not shown.
         if (AdPreferences.getShowAd(screen) && AdPreferences.getShowNative(screen) && Objects.equals(ResumeGeniusAppClass.adType,"g")) {
@@ -53,7 +51,7 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
                 TemplateViewVideoVertical videoVertical = mBottomSheetDialog.findViewById(R.id.nativeAdLayoutGoogleVertical);
                 // Null media content throws here, before any layout is set, so no sheet is shown.
                 // position is only logged.
-                Log.e("TAG", "loadNativeBottomView:::random number..... " + finalRandomNumber + "  " + Objects.requireNonNull(nativeAd.getMediaContent()).getAspectRatio());
+                Log.e("TAG", "loadNativeBottomView:::random number..... " + position + "  " + Objects.requireNonNull(nativeAd.getMediaContent()).getAspectRatio());
                 // An ad without video gets the default static template.
                 if (!nativeAd.getMediaContent().getVideoController().hasVideoContent()) {
                     template.setVisibility(View.VISIBLE);

@@ -35,9 +35,8 @@ public final class PdfFileNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean isProvided = StringUtils.isEmpty(editText);
-        // If isBlank returns true, a toast appears and the dialog stays open for another try.
-        if (isProvided) {
+        // If the name is empty, a toast appears and the dialog stays open for another try.
+        if (StringUtils.isEmpty(editText)) {
             Toast.makeText(activity, "Please fill the file name", Toast.LENGTH_SHORT).show();
         } else {
             activity.pdfFileName = StringUtils.getText(editText);

@@ -5,19 +5,19 @@ import android.view.View;
 import com.selvero.resume.activities.PreviewActivity;
 
 /**
- * Every click hands the message fixed at construction to the preview's action handler.
+ * Snackbar action that opens the given PDF path through the preview's action handler.
  */
 public final class PreviewClickListener implements View.OnClickListener {
-    public final String message;
+    public final String filePath;
     public final PreviewActivity preview;
 
-    public PreviewClickListener(PreviewActivity previewActivity, String str) {
-        this.preview = previewActivity;
-        this.message = str;
+    public PreviewClickListener(PreviewActivity preview, String filePath) {
+        this.preview = preview;
+        this.filePath = filePath;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.preview.actionHandler.openFile(this.message);
+        this.preview.actionHandler.openFile(this.filePath);
     }
 }

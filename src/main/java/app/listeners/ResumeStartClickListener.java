@@ -21,11 +21,11 @@ public final class ResumeStartClickListener implements View.OnClickListener {
     public final String resumeName;
     public final String resumeType;
     public final Dialog dialog;
-    public ResumeStartClickListener(PreviewTemplateInDetailActivity activity, String str, Dialog dialog) {
+    public ResumeStartClickListener(PreviewTemplateInDetailActivity activity, String resumeType, Dialog dialog) {
         this.activity = activity;
         // The name is always empty. Only the type comes from the caller.
         this.resumeName = "";
-        this.resumeType = str;
+        this.resumeType = resumeType;
         this.dialog = dialog;
     }
 

@@ -12,8 +12,8 @@ public final class ScrollFabListener implements View.OnScrollChangeListener {
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        if (i2 > 500) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        if (scrollY > 500) {
             this.activity.binding.fab.shrink();
         } else {
             this.activity.binding.fab.extend();

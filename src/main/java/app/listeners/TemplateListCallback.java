@@ -52,9 +52,9 @@ public final class TemplateListCallback implements Callback<List<Template_model>
                     if ((i == 3 || i== 5 || i== 9 || i== 11 ||i== 15 || i== 17)
                             && AdPreferences.getShowAd(activity)
                             && AdPreferences.getShowNative(activity)) {
-                        Template_model temp_s = new Template_model();
-                        temp_s.selected = true;
-                        TemplateRepository.templates.add(temp_s);
+                        Template_model placeholder = new Template_model();
+                        placeholder.selected = true;
+                        TemplateRepository.templates.add(placeholder);
                         Log.e("xxx", "TemplateActivity show ad...... :" + AdPreferences.getShowNative(activity) + "  "+ AdPreferences.getShowAd(activity));
                     }
                     TemplateRepository.templates.add(list.get(i));
