@@ -23,11 +23,11 @@ public abstract class ContextActionMode {
     public abstract void invalidate();
     public abstract boolean isTitleOptional();
     public abstract void setCustomView(View view);
-    public abstract void setSubtitle(int i);
-    public abstract void setSubtitle(CharSequence charSequence);
-    public abstract void setTitle(int i);
-    public abstract void setTitle(CharSequence charSequence);
-    public abstract void setTitleOptional(boolean z);
+    public abstract void setSubtitle(int resId);
+    public abstract void setSubtitle(CharSequence subtitle);
+    public abstract void setTitle(int resId);
+    public abstract void setTitle(CharSequence title);
+    public abstract void setTitleOptional(boolean optional);
 
     /** @noinspection NullableProblems*/
     public interface ActionModeCallback {
