@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoaderHelper;
 
-import app.listeners.EmploymentFieldsSaveAction;
+import app.listeners.ExtraCurricularOrLanguageSaveAction;
 import app.listeners.CourseOrLinkSaveAction;
-import app.listeners.ExtraCurricularSaveAction;
+import app.listeners.ExtraCurricularOrSkillSaveAction;
 import app.misc.UpdateDialogHandler;
 import app.resume.util.NameTitleWatcher;
 import app.resume.util.ResumeData;
@@ -277,13 +277,13 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
     public final ActionCallback saveAction() {
         switch (mode) {
             case "extra_curricular":
-                return new ExtraCurricularSaveAction(this, 0);
+                return new ExtraCurricularOrSkillSaveAction(this, 0);
             case "Skill_edit":
-                return new ExtraCurricularSaveAction(this, 1);
+                return new ExtraCurricularOrSkillSaveAction(this, 1);
             case "Extra_Curriculum_edite":
-                return new EmploymentFieldsSaveAction(this, 0);
+                return new ExtraCurricularOrLanguageSaveAction(this, 0);
             case "Language_edit":
-                return new EmploymentFieldsSaveAction(this, 1);
+                return new ExtraCurricularOrLanguageSaveAction(this, 1);
             case "Course_edit":
                 return new CourseOrLinkSaveAction(this, 0);
             case "Website_Link_edit":

@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * Serves two roles, depending on how it was built. As a Continuation, target is a Task whose result
  * it returns. As a save handler, target is an EmploymentHistoryActivity.
  */
-public final class ExtraCurricularSaveAction implements callbacks.ActionCallback, Continuation {
+public final class ExtraCurricularOrSkillSaveAction implements callbacks.ActionCallback, Continuation {
     public final int kind;
     public final Object target;
 
-    public ExtraCurricularSaveAction(Object target, int kind) {
+    public ExtraCurricularOrSkillSaveAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

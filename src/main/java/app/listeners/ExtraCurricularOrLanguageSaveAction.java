@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Save handler that edits the existing entry at activity.position. A kind of 0 edits the
  * extracurricular entry, and any other kind edits the language.
  */
-public final class EmploymentFieldsSaveAction implements callbacks.ActionCallback {
+public final class ExtraCurricularOrLanguageSaveAction implements callbacks.ActionCallback {
     public final EmploymentHistoryActivity activity;
     public final int kind;
 
-    public EmploymentFieldsSaveAction(EmploymentHistoryActivity activity, int kind) {
+    public ExtraCurricularOrLanguageSaveAction(EmploymentHistoryActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
