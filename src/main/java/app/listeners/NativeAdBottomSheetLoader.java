@@ -12,16 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selvero.resume.R;
 import com.selvero.resume.activities.BaseActivityScreen;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.Template_model;
 import app.resume.util.AdPreferences;
-import app.resume.util.TemplateRepository;
 import adstyles.DefaultNativeStyle;
 import adstyles.VideoNativeStyle;
 import adstyles.VerticalNativeStyle;
 import ui.listeners.MultiClickListener;
 import callbacks.AdErrorCallback;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -42,9 +39,6 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
 
     @Override
     public void onAdLoaded(NativeAd nativeAd) {
-        int finalRandomNumber = position;
-
-        ArrayList<Template_model> templates = TemplateRepository.templates;
         // The sheet appears only when both ad preferences allow it and adType is "g". Otherwise
         // the loaded ad is not shown.
         if (AdPreferences.getShowAd(screen) && AdPreferences.getShowNative(screen) && Objects.equals(ResumeGeniusAppClass.adType,"g")) {
@@ -57,7 +51,7 @@ public final class NativeAdBottomSheetLoader implements AdErrorCallback {
                 TemplateViewVideoVertical videoVertical = mBottomSheetDialog.findViewById(R.id.nativeAdLayoutGoogleVertical);
                 // Null media content throws here, before any layout is set, so no sheet is shown.
                 // position is only logged.
-                Log.e("TAG", "loadNativeBottomView:::random number..... " + finalRandomNumber + "  " + Objects.requireNonNull(nativeAd.getMediaContent()).getAspectRatio());
+                Log.e("TAG", "loadNativeBottomView:::random number..... " + position + "  " + Objects.requireNonNull(nativeAd.getMediaContent()).getAspectRatio());
                 // An ad without video gets the default static template.
                 if (!nativeAd.getMediaContent().getVideoController().hasVideoContent()) {
                     template.setVisibility(View.VISIBLE);

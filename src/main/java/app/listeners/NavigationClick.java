@@ -21,8 +21,8 @@ public final class NavigationClick implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public NavigationClick(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public NavigationClick(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
@@ -31,20 +31,18 @@ public final class NavigationClick implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                int i = LanguageActivity.DEFAULT_INDEX;
-                languageActivity.getClass();
                 // With content items present, it goes to the slider or the main screen. Without
                 // them, it goes straight to the main screen and records the intro as visited.
                 if (!ResumeGeniusAppClass.contentItems.isEmpty()) {
                     if (languageActivity.needSlider) {
                         // The language screen stays open behind the slider
-                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), (Class<?>) SliderActivity.class));
+                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), SliderActivity.class));
                         return;
                     } else {
-                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), (Class<?>) MainActivity.class));
+                        languageActivity.startActivity(new Intent(languageActivity.getApplicationContext(), MainActivity.class));
                     }
                 } else {
-                    languageActivity.startActivity(new Intent(languageActivity, (Class<?>) MainActivity.class));
+                    languageActivity.startActivity(new Intent(languageActivity, MainActivity.class));
                     AdPreferences.putBooleanPref(languageActivity, "is_visited_intro", Boolean.TRUE);
                 }
                 // Reached on every path except the one that opens the slider.

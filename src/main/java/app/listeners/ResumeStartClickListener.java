@@ -21,18 +21,17 @@ public final class ResumeStartClickListener implements View.OnClickListener {
     public final String resumeName;
     public final String resumeType;
     public final Dialog dialog;
-    public ResumeStartClickListener(PreviewTemplateInDetailActivity activity, String str, Dialog dialog) {
+    public ResumeStartClickListener(PreviewTemplateInDetailActivity activity, String resumeType, Dialog dialog) {
         this.activity = activity;
         // The name is always empty. Only the type comes from the caller.
         this.resumeName = "";
-        this.resumeType = str;
+        this.resumeType = resumeType;
         this.dialog = dialog;
     }
 
 
     @Override
     public final void onClick(View view) {
-        int selectedPosition = PreviewTemplateInDetailActivity.selectedPosition;
         Intent intent;
         // A non-empty "resume_token" goes straight to the questions. A missing or empty one goes
         // to SocialActivity with "onTap" set to "tapAi".

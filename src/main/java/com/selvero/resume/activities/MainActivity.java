@@ -79,11 +79,11 @@ import retrofit2.Response;
 
 import app.listeners.FirebaseSettingsListener;
 import app.listeners.HatedRatingClickListener;
-import app.listeners.HomeOrExitClickListener;
+import app.listeners.HomeOrUpdateClickListener;
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.ShareTypeLinkClick;
 import app.listeners.SharePdfTypeClick;
-import app.listeners.FirstDialogDismissClickListener;
+import app.listeners.ShareDialogCancelClickListener;
 import app.listeners.MainShareOrDownloadClickListener;
 import app.listeners.MainPdfDownloadCallback;
 import app.listeners.TaskCompleteNavigationListener;
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             LinearLayout llCancel = dialogShareTypeResume.findViewById(R.id.llCancel);
             LinearLayout llShare = dialogShareTypeResume.findViewById(R.id.llShare);
 
-            llCancel.setOnClickListener(new FirstDialogDismissClickListener(dialogShareTypeResume));
+            llCancel.setOnClickListener(new ShareDialogCancelClickListener(dialogShareTypeResume));
             llShare.setOnClickListener(new MainShareOrDownloadClickListener(this, dialogShareTypeResume, shareType, position));
             dialogShareTypeResume.show();
             Window window = dialogShareTypeResume.getWindow();
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(R.string.are_you_sure).setCancelable(false).setPositiveButton(R.string._yes, new HomeOrExitClickListener(this, 0)).setNegativeButton(this.getResources().getString(R.string._no), new CancelOrDismissClickListener(0));
+        builder.setMessage(R.string.are_you_sure).setCancelable(false).setPositiveButton(R.string._yes, new HomeOrUpdateClickListener(this, 0)).setNegativeButton(this.getResources().getString(R.string._no), new CancelOrDismissClickListener(0));
 
         AlertDialog alert = builder.create();
         // AlertDialog creates its buttons when shown, so getButton must come after show.

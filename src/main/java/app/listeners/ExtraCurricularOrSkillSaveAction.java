@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Serves two roles, depending on how it was built. As a Continuation, target is a Task whose result
  * it returns. As a save handler, target is an EmploymentHistoryActivity.
  */
-public final class ExtraCurricularSaveAction implements callbacks.ActionCallback, Continuation {
+public final class ExtraCurricularOrSkillSaveAction implements callbacks.ActionCallback, Continuation {
     public final int kind;
     public final Object target;
 
-    public ExtraCurricularSaveAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ExtraCurricularOrSkillSaveAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // Continuation
@@ -36,27 +36,24 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
     @Override // callbacks.ActionCallback
     public final void onComplete() {
         EmploymentHistoryActivity employmentHistoryActivity = (EmploymentHistoryActivity) this.target;
-        int i = EmploymentHistoryActivity.DEFAULT_CODE;
         switch (this.kind) {
             case 0:
-                employmentHistoryActivity.getClass();
-                ArrayList<ExtraCurriculeModel> arrayList = ResumeData.extracurricular;
+                ArrayList<ExtraCurriculeModel> extracurricular = ResumeData.extracurricular;
                 // The section header is added together with the first entry, unless it stayed
                 if (!ResumeData.hasSection("s8")) {
                     ResumeData.resumeDetails.add(new ResumeDetail("s8", "extra_curricular", ""));
                 }
                 // A new entry is appended instead of editing one, so position is not read on this
                 // path.
-                arrayList.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
+                extracurricular.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
                 employmentHistoryActivity.finish();
                 return;
             default:
-                employmentHistoryActivity.getClass();
-                ArrayList<SkillModel> arrayList2 = ResumeData.skills;
+                ArrayList<SkillModel> skills = ResumeData.skills;
                 // Any kind other than 0 edits the skill at position, which must already exist.
-                arrayList2.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
+                skills.get(employmentHistoryActivity.position).setSkill(employmentHistoryActivity.binding.titleInput.getText().toString().trim());
                 // level must be non-null, because trim is called on it.
-                arrayList2.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
+                skills.get(employmentHistoryActivity.position).setLevel(employmentHistoryActivity.level.trim());
                 employmentHistoryActivity.finish();
                 return;
         }
