@@ -11,7 +11,7 @@ import app.listeners.CustomResumeClickListener;
 import app.listeners.PreviewDismissClickListener;
 import app.listeners.PreviewTemplateCallback;
 import app.listeners.ResumeStartClickListener;
-import app.resume.adapters.TemplateAdapter2;
+import app.resume.adapters.SimilarTemplateAdapter;
 import app.resume.util.TemplateRepository;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +33,7 @@ public class PreviewTemplateInDetailActivity extends AppCompatActivity {
      * The shown template's id, its resume type.
      */
     public String templateId;
-    public TemplateAdapter2 adapter;
+    public SimilarTemplateAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class PreviewTemplateInDetailActivity extends AppCompatActivity {
         loadPreview(template.getImageUrl());
 
         // The similar templates are the templates alone, without the gallery's ad slots.
-        adapter = new TemplateAdapter2(TemplateRepository.allTemplates, this, new PreviewTemplateCallback(this), templateId);
+        adapter = new SimilarTemplateAdapter(TemplateRepository.allTemplates, this, new PreviewTemplateCallback(this), templateId);
         binding.rvSimilar.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvSimilar.setAdapter(adapter);
 

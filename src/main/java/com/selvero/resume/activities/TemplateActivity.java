@@ -15,7 +15,7 @@ import api.RetrofitClient;
 import app.listeners.TemplateBackClickListener;
 import app.listeners.TemplateListCallback;
 import app.listeners.TemplateRetryAction;
-import app.resume.adapters.TemplateAdapter3;
+import app.resume.adapters.TemplateGalleryAdapter;
 import app.resume.util.TemplateRepository;
 
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
@@ -34,7 +34,7 @@ import retrofit2.Response;
  */
 public class TemplateActivity extends AppCompatActivity {
     public ActivityTemplateBinding binding;
-    public TemplateAdapter3 adapter;
+    public TemplateGalleryAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class TemplateActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.btnBack.setOnClickListener(new TemplateBackClickListener(this));
 
-        adapter = new TemplateAdapter3(this, TemplateRepository.templates);
+        adapter = new TemplateGalleryAdapter(this, TemplateRepository.templates);
         adapter.listener = new TemplateViewHolder(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // An ad slot takes a whole row.
@@ -91,7 +91,7 @@ public class TemplateActivity extends AppCompatActivity {
     /**
      * The gallery's choice handler: a tapped template opens after the template interstitial.
      */
-    public static final class TemplateViewHolder implements TemplateAdapter3.TemplateSelectListener {
+    public static final class TemplateViewHolder implements TemplateGalleryAdapter.TemplateSelectListener {
         public final TemplateActivity activity;
 
         public TemplateViewHolder(TemplateActivity activity) {

@@ -33,7 +33,7 @@ import java.util.Objects;
  * Shows template thumbnails. A template marked selected is shown as a native ad slot instead of a
  * thumbnail, and it still counts in getItemCount.
  */
-public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TemplateGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList<Template_model> templates;
@@ -47,7 +47,7 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final int adViewType = 1;
 
-    public TemplateAdapter3(Context context, ArrayList<Template_model> templates) {
+    public TemplateGalleryAdapter(Context context, ArrayList<Template_model> templates) {
         this.templates = templates;
         this.context = context;
     }
@@ -101,15 +101,15 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     String adId = ResumeGeniusAppClass.adxEnabled?ResumeGeniusAppClass.adxNativeLanguageId:ResumeGeniusAppClass.googleNativeLanguageId;
                     // The callback shows the Google template once an ad loads and hides it when
                     // told to, so an empty slot takes no space.
-                    AdLoaderHelper.loadNativeTemplate(context, (TemplateViewLanguage) viewHolder.binding.googleTemplateView, position, new AdCallback() {
+                    AdLoaderHelper.loadNativeTemplate(context, viewHolder.binding.googleTemplateView, position, new AdCallback() {
                         @Override
                         public void loadAd() {
-                            ((TemplateViewLanguage) viewHolder.binding.googleTemplateView).setVisibility(View.VISIBLE);
+                            viewHolder.binding.googleTemplateView.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onAdFailed() {
-                            ((TemplateViewLanguage) viewHolder.binding.googleTemplateView).setVisibility(View.GONE);
+                            viewHolder.binding.googleTemplateView.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -119,17 +119,17 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     }, adId);
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowNative(context)) {
                     if (Objects.equals(ResumeGeniusAppClass.adType, "f")) {
-                        NativeAdLayout adContainer = (NativeAdLayout) viewHolder.binding.facebookAdLayout;
+                        NativeAdLayout adContainer = viewHolder.binding.facebookAdLayout;
                         AdCallback adCallback = new AdCallback() {
 
                             @Override
                             public void loadAd() {
-                                ((NativeAdLayout) viewHolder.binding.facebookAdLayout).setVisibility(View.VISIBLE);
+                                viewHolder.binding.facebookAdLayout.setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onAdFailed() {
-                                ((NativeAdLayout) viewHolder.binding.facebookAdLayout).setVisibility(View.GONE);
+                                viewHolder.binding.facebookAdLayout.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -157,11 +157,11 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 Glide.with(context)
                         .load(template.getThumbnail())
-                        .into((ImageView) viewHolder.binding.resumeImage);
+                        .into(viewHolder.binding.resumeImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((LinearLayout) viewHolder.binding.container).setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time, so the reported index follows the row's
@@ -190,18 +190,18 @@ public final class TemplateAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public final NativerTemplateChooseBinding binding;
 
-        public NativeAdViewHolder(NativerTemplateChooseBinding temp) {
-            super((ConstraintLayout) temp.root);
-            binding = temp;
+        public NativeAdViewHolder(NativerTemplateChooseBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
     public final class TemplateViewHolder extends RecyclerView.ViewHolder {
         public final TemplateLayoutBinding binding;
 
-        public TemplateViewHolder(TemplateLayoutBinding temp) {
-            super((LinearLayout) temp.root);
-            binding = temp;
+        public TemplateViewHolder(TemplateLayoutBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
