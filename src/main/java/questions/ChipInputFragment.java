@@ -100,7 +100,7 @@ public class ChipInputFragment extends Fragment {
             // suggestion arrives. An empty shared list triggers a first search with the cached
             // text. If that text is empty, searchSkills returns and the list stays empty.
             skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
-            ((ChipView) binding.chipView).setAdapter(skillAdapter);
+            binding.chipView.setAdapter(skillAdapter);
             if (ResumeGeniusAppClass.stringList.isEmpty()) {
                 searchSkills(ResumeGeniusAppClass.cachedJson, true);
             } else {
@@ -128,7 +128,7 @@ public class ChipInputFragment extends Fragment {
                 LinearLayout rootView = (LinearLayout) root;
                 binding = new LayoutBinding(rootView, chipView, questionsName);
                 Log.e("TAG", "onCreateView:::::::Q4.... ");
-                return (LinearLayout) binding.root;
+                return binding.root;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources()
@@ -148,26 +148,26 @@ public class ChipInputFragment extends Fragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        ((AppCompatTextView) binding.txtQuestionsName).setText(answers.get(position).getQuestion());
+        binding.txtQuestionsName.setText(answers.get(position).getQuestion());
         // The question text is set outside this try, so its failures still propagate. Listener
         // wiring failures are only printed.
         try {
-            ((ChipView) binding.chipView).searchInput.setOnKeyListener(new ChipKeyListener(this));
+            binding.chipView.searchInput.setOnKeyListener(new ChipKeyListener(this));
 
-            ((ChipView) binding.chipView).addNewLayout.setOnClickListener(v -> {
+            binding.chipView.addNewLayout.setOnClickListener(v -> {
                 // addedItems records what the user added by hand. searchSkills uses it to decide
                 // whether to put the word back at the front.
-                skillAdapter.items.add(((ChipView) binding.chipView).searchInput.getText().toString());
-                skillAdapter.addedItems.add(((ChipView) binding.chipView).searchInput.getText().toString());
+                skillAdapter.items.add(binding.chipView.searchInput.getText().toString());
+                skillAdapter.addedItems.add(binding.chipView.searchInput.getText().toString());
 
                 skillAdapter.notifyChanged();
                 //Hide keyboard
-                ((ChipView) binding.chipView).searchInput.setText("");
+                binding.chipView.searchInput.setText("");
                 InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInputFromWindow(((ChipView) binding.chipView).searchInput.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                imm.toggleSoftInputFromWindow(binding.chipView.searchInput.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
             });
 
-            ((ChipView) binding.chipView).searchInput.addTextChangedListener(new SearchTextWatcher(this));
+            binding.chipView.searchInput.addTextChangedListener(new SearchTextWatcher(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class ChipInputFragment extends Fragment {
                 if (isFist || ResumeGeniusAppClass.stringList.size() == body.getResult().size()) {
                     ArrayList<String> l = ResumeGeniusAppClass.stringList;
                     skillAdapter = new ChipSelectionData(l, new ChipListener(ChipInputFragment.this));
-                    ((ChipView) binding.chipView).setAdapter(skillAdapter);
+                    binding.chipView.setAdapter(skillAdapter);
                 }
 
                 // The input is then cleared. The chip list scrolls back to the start once its
@@ -228,8 +228,8 @@ public class ChipInputFragment extends Fragment {
                 if (skillAdapter != null) {
                     skillAdapter.notifyChanged();
                 }
-                ((ChipView) binding.chipView).searchInput.setText("");
-                ((ChipView) binding.chipView).searchList.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> ((ChipView) binding.chipView).searchList.setSelection(0), 500));
+                binding.chipView.searchInput.setText("");
+                binding.chipView.searchList.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> binding.chipView.searchList.setSelection(0), 500));
 
                 if (isFist) {
                     // The view's context stays valid if the fragment was detached before the
@@ -257,7 +257,7 @@ public class ChipInputFragment extends Fragment {
          * Requires binding to still be set when run.
          */
         public final void run() {
-            ((ChipView) fragment.binding.chipView).searchList.setSelection(0);
+            fragment.binding.chipView.searchList.setSelection(0);
         }
     }
 
@@ -304,8 +304,8 @@ public class ChipInputFragment extends Fragment {
             public void run() {
                 ChipInputFragment fragment = watcher.fragment;
                 Log.e("TAG", "run::: Edit text....... " + fragment.pendingSearch);
-                if (!fragment.pendingSearch && !StringUtils.isEmpty(((ChipView) fragment.binding.chipView).searchInput)) {
-                    fragment.searchSkills(((ChipView) fragment.binding.chipView).searchInput.getText().toString(), false);
+                if (!fragment.pendingSearch && !StringUtils.isEmpty(fragment.binding.chipView.searchInput)) {
+                    fragment.searchSkills(fragment.binding.chipView.searchInput.getText().toString(), false);
                 }
                 fragment.pendingSearch = false;
             }

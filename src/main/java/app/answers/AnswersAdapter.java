@@ -68,22 +68,22 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
 
     @Override
     public void onBindViewHolder(AnswerViewHolder holder, int position) {
-        ((AppCompatTextView) holder.binding.txtAnswer).setText(displayedItems.get(position).getAnswerType());
+        holder.binding.txtAnswer.setText(displayedItems.get(position).getAnswerType());
         // Both branches set visibility, background, text color and tint, because a recycled holder
         // keeps the previous row's look.
         if (displayedItems.get(position).selected) {
-            ((AppCompatImageView) holder.binding.imgSelected).setVisibility(View.VISIBLE);
-            ((LinearLayout) holder.binding.llAnswer).setBackgroundResource(R.drawable.bg_selected_ans);
-            ((AppCompatTextView) holder.binding.txtAnswer).setTextColor(context.getColor(R.color.white));
-            ((AppCompatImageView) holder.binding.imgSelected).setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
+            holder.binding.imgSelected.setVisibility(View.VISIBLE);
+            holder.binding.llAnswer.setBackgroundResource(R.drawable.bg_selected_ans);
+            holder.binding.txtAnswer.setTextColor(context.getColor(R.color.white));
+            holder.binding.imgSelected.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
-            ((AppCompatImageView) holder.binding.imgSelected).setVisibility(View.GONE);
-            ((LinearLayout) holder.binding.llAnswer).setBackgroundResource(R.color.white);
-            ((AppCompatTextView) holder.binding.txtAnswer).setTextColor(context.getColor(R.color.black));
-            ((AppCompatImageView) holder.binding.imgSelected).setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
+            holder.binding.imgSelected.setVisibility(View.GONE);
+            holder.binding.llAnswer.setBackgroundResource(R.color.white);
+            holder.binding.txtAnswer.setTextColor(context.getColor(R.color.black));
+            holder.binding.imgSelected.setColorFilter(ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.MULTIPLY);
         }
 
-        ((LinearLayout) holder.binding.root).setOnClickListener(new AnswerClickListener(this, position));
+        holder.binding.root.setOnClickListener(new AnswerClickListener(this, position));
 
 
         Log.e("TAG", "onBindViewHolder::: get array list for view pager==>>  "+ displayedItems.size()+"   " + items.size() );
@@ -101,7 +101,7 @@ public final class AnswersAdapter extends RecyclerView.Adapter <app.answers.Answ
 
         public AnswerViewHolder(ItemQuestionsAnswerResumeBinding binding) {
             // The root view of the binding becomes the holder's itemView.
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
 
         }

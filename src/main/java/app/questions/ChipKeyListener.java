@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.resume.util.DownloadUtils;
 
-import com.syvetor.chipview.ChipView;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import questions.ChipInputFragment;
@@ -29,31 +28,31 @@ public final class ChipKeyListener implements View.OnKeyListener {
         fragment.pendingSearch = true;
         // One pass, also with an empty `stringList`: each branch that can run ends in a break.
         for (int j = 0; j <= ResumeGeniusAppClass.stringList.size(); j++) {
-          if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
+          if (ResumeGeniusAppClass.stringList.contains(fragment.binding.chipView.searchInput.getText().toString())) {
             // A listed skill becomes a chip. New chips go to the front, so the newest skill shows
             // first.
-            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
-            ((ChipView) fragment.binding.chipView).searchInput.setText("");
+            fragment.binding.chipView.searchInput.setText("");
             break;
-          } else if (ResumeGeniusAppClass.stringList.contains(((ChipView) fragment.binding.chipView).searchInput.getText().toString())) {
-            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+          } else if (ResumeGeniusAppClass.stringList.contains(fragment.binding.chipView.searchInput.getText().toString())) {
+            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
-            ((ChipView) fragment.binding.chipView).searchInput.setText("");
+            fragment.binding.chipView.searchInput.setText("");
           } else {
             // Text not found in the search results is also added to the front of `stringList`, so
             // it is listed and the next search can match it, and becomes a chip.
-            ResumeGeniusAppClass.stringList.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
-            fragment.skillAdapter.selectedItems.add(0, ((ChipView) fragment.binding.chipView).searchInput.getText().toString());
+            ResumeGeniusAppClass.stringList.add(0, fragment.binding.chipView.searchInput.getText().toString());
+            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
             fragment.skillAdapter.notifyChanged();
-            ((ChipView) fragment.binding.chipView).searchInput.setText("");
+            fragment.binding.chipView.searchInput.setText("");
             break;
           }
         }
         // Hide keyboard
         DownloadUtils.hideKeyboard(fragment.requireActivity());
         // Posted so it runs after the pending layout pass
-        ((ChipView) fragment.binding.chipView).searchList.post(new ChipInputFragment.ResetSelectionRunnable(fragment));
+        fragment.binding.chipView.searchList.post(new ChipInputFragment.ResetSelectionRunnable(fragment));
         // Returning true consumes the Enter key.
         return true;
       } catch (Exception e) {

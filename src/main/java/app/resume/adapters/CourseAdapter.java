@@ -61,23 +61,23 @@ public final class CourseAdapter
         }
         // The subtitle is hidden only when both dates are empty; recycled rows need both branches.
         if(date.equals("")) {
-            ((TextView) binding.subtitleText)
+            binding.subtitleText
                     .setVisibility(View.GONE);
         }
         else {
-            ((TextView) binding.subtitleText).setVisibility(View.VISIBLE);
+            binding.subtitleText.setVisibility(View.VISIBLE);
         }
-        ((TextView) binding.titleText)
+        binding.titleText
                 .setText(course);
-        ((TextView) binding.subtitleText)
+        binding.subtitleText
                 .setText(date);
 
         // Row tap and edit icon open the same edit screen; the delete icon opens confirmation.
         holder.itemView
                 .setOnClickListener(new CourseEditClick(this,getadapterpos));
-        ((ImageView) binding.editButton)
+        binding.editButton
                 .setOnClickListener(new CourseEditTapListener(this,getadapterpos));
-        ((ImageView) binding.deleteButton)
+        binding.deleteButton
                 .setOnClickListener(new CourseDeleteClick(this,getadapterpos));
 
     }
@@ -98,7 +98,7 @@ public final class CourseAdapter
         public final EmploymentItemBinding binding;
 
         public CourseViewHolder(EmploymentItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

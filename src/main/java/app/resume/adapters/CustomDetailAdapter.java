@@ -44,17 +44,17 @@ public final class CustomDetailAdapter
         // " at city" is appended only for a non-empty city. The subtitle always shows the dash,
         // even when dates are empty.
         if(!details.get(adapterpostion).getCity().isEmpty()) {
-            ((TextView) binding.titleText).setText((details.get(adapterpostion).getName() + " at "+details.get(adapterpostion).getCity()));
+            binding.titleText.setText((details.get(adapterpostion).getName() + " at "+details.get(adapterpostion).getCity()));
         }
         else {
-            ((TextView) binding.titleText).setText(details.get(adapterpostion).getName());
+            binding.titleText.setText(details.get(adapterpostion).getName());
         }
-        ((TextView) binding.subtitleText)
+        binding.subtitleText
                 .setText(details.get(adapterpostion).getStartDate()+" - "+details.get(adapterpostion).getEndDate());
         // All three listeners carry the layout position taken above.
         holder.itemView.setOnClickListener(new CustomDetailEditClick(this, layoutpos));
-        ((ImageView) binding.editButton).setOnClickListener(new CustomDetailEditTapListener(this, layoutpos));
-        ((ImageView) binding.deleteButton).setOnClickListener(new CustomDetailDeleteClick(this,layoutpos));
+        binding.editButton.setOnClickListener(new CustomDetailEditTapListener(this, layoutpos));
+        binding.deleteButton.setOnClickListener(new CustomDetailDeleteClick(this,layoutpos));
     }
 
 
@@ -75,7 +75,7 @@ public final class CustomDetailAdapter
         public final EmploymentItemBinding binding;
 
         public CustomDetailViewHolder(EmploymentItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

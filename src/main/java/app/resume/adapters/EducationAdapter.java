@@ -61,15 +61,15 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE and 0 is View.VISIBLE. An empty period drops the subtitle from the layout
         // instead of leaving a blank line.
         if (period.equals("")) {
-            ((TextView) employmentItemBinding.subtitleText).setVisibility(8);
+            employmentItemBinding.subtitleText.setVisibility(8);
         } else {
-            ((TextView) employmentItemBinding.subtitleText).setVisibility(0);
+            employmentItemBinding.subtitleText.setVisibility(0);
         }
-        ((TextView) employmentItemBinding.titleText).setText(title);
-        ((TextView) employmentItemBinding.subtitleText).setText(period);
+        employmentItemBinding.titleText.setText(title);
+        employmentItemBinding.subtitleText.setText(period);
         educationViewHolder.itemView.setOnClickListener(new EducationEditClick(this, educationViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.editButton).setOnClickListener(new EducationEditClick2(this, educationViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.deleteButton).setOnClickListener(new EducationDeleteClick(this, educationViewHolder.getAdapterPosition()));
+        employmentItemBinding.editButton.setOnClickListener(new EducationEditClick2(this, educationViewHolder.getAdapterPosition()));
+        employmentItemBinding.deleteButton.setOnClickListener(new EducationDeleteClick(this, educationViewHolder.getAdapterPosition()));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public EducationViewHolder(EmploymentItemBinding employmentItemBinding) {
-            super((LinearLayout) employmentItemBinding.root);
+            super(employmentItemBinding.root);
             this.binding = employmentItemBinding;
         }
     }

@@ -81,17 +81,17 @@ public final class EmploymentAdapter extends RecyclerView.Adapter {
 
         // With no dates the subtitle is hidden and the row shows only the title.
         if (workDates.equals("")) {
-            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.GONE);
+            holderEmp.binding.subtitleText.setVisibility(View.GONE);
         } else {
-            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.VISIBLE);
+            holderEmp.binding.subtitleText.setVisibility(View.VISIBLE);
         }
 
-        ((TextView) holderEmp.binding.titleText).setText(appendedTitle);
-        ((TextView) holderEmp.binding.subtitleText).setText(workDates);
+        holderEmp.binding.titleText.setText(appendedTitle);
+        holderEmp.binding.subtitleText.setText(workDates);
         // The row and the edit icon use different listener classes, each given the bound index.
         holderEmp.itemView.setOnClickListener(new EmploymentEditClick(this, pos));
-        ((ImageView) holderEmp.binding.editButton).setOnClickListener(new EmploymentItemClick(this, pos));
-        ((ImageView) holderEmp.binding.deleteButton).setOnClickListener(new EmploymentDeleteListener(this, pos));
+        holderEmp.binding.editButton.setOnClickListener(new EmploymentItemClick(this, pos));
+        holderEmp.binding.deleteButton.setOnClickListener(new EmploymentDeleteListener(this, pos));
 
     }
 
@@ -107,7 +107,7 @@ public final class EmploymentAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public EmploymentViewHolder(EmploymentItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -61,21 +61,21 @@ public final class ExtraCurriculumAdapter extends RecyclerView.Adapter {
 
         // With no dates at all, the duration line is hidden so it takes no space.
         if (jobDurationText.equals(""))
-            ((TextView) mHolder.binding.subtitleText).setVisibility(View.GONE);
+            mHolder.binding.subtitleText.setVisibility(View.GONE);
         else
-            ((TextView) mHolder.binding.subtitleText).setVisibility(View.VISIBLE);
+            mHolder.binding.subtitleText.setVisibility(View.VISIBLE);
 
-        ((TextView) mHolder.binding.titleText).setText(jobHistoryText);
-        ((TextView) mHolder.binding.subtitleText).setText(jobDurationText);
+        mHolder.binding.titleText.setText(jobHistoryText);
+        mHolder.binding.subtitleText.setText(jobDurationText);
 
         // Each listener keeps this bind-time index. It stays the same until the row is bound
         // again.
         final int finalPosition = position;
         mHolder.itemView.setOnClickListener(new ExtraCurriculumRowClickListener(this, finalPosition));
 
-        ((ImageView) mHolder.binding.editButton).setOnClickListener(new ExtraCurriculumRowClickListener2(this, finalPosition));
+        mHolder.binding.editButton.setOnClickListener(new ExtraCurriculumRowClickListener2(this, finalPosition));
 
-        ((ImageView) mHolder.binding.deleteButton).setOnClickListener(new ExtraCurriculumDeleteListener(this, finalPosition));
+        mHolder.binding.deleteButton.setOnClickListener(new ExtraCurriculumDeleteListener(this, finalPosition));
     }
 
     @Override

@@ -47,12 +47,12 @@ public final class InternshipAdapter extends RecyclerView.Adapter {
             dates = dates + " - ";
         }
         dates = dates + internship.getEndDate();
-        ((TextView) viewHolder.binding.titleText).setText(title);
-        ((TextView) viewHolder.binding.subtitleText).setText(dates);
-        ((TextView) viewHolder.binding.subtitleText).setVisibility(dates.isEmpty() ? View.GONE : View.VISIBLE);
+        viewHolder.binding.titleText.setText(title);
+        viewHolder.binding.subtitleText.setText(dates);
+        viewHolder.binding.subtitleText.setVisibility(dates.isEmpty() ? View.GONE : View.VISIBLE);
         viewHolder.itemView.setOnClickListener(new InternshipEditClickListener(this, pos));
-        ((ImageView) viewHolder.binding.editButton).setOnClickListener(new InternshipEditLaunchListener(this, pos));
-        ((ImageView) viewHolder.binding.deleteButton).setOnClickListener(new RemoveEntryClickListener(this, pos));
+        viewHolder.binding.editButton.setOnClickListener(new InternshipEditLaunchListener(this, pos));
+        viewHolder.binding.deleteButton.setOnClickListener(new RemoveEntryClickListener(this, pos));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class InternshipAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public InternshipViewHolder(EmploymentItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -59,25 +59,25 @@ public final class LanguageListAdapter
         // changes without a rebind.
         int adapterposition = langViewholder.getAdapterPosition();
         final EmploymentItemBinding binding = langViewholder.binding;
-        ((TextView) binding.titleText)
+        binding.titleText
                 .setText(this.languages.get(adapterposition).getLanguage());
         // Visibility is set in both branches because recycled rows may arrive with either state.
         if(showDescription) {
-            ((TextView) binding.subtitleText)
+            binding.subtitleText
                     .setText(this.languages.get(adapterposition).getLevel());
-            ((TextView) binding.subtitleText)
+            binding.subtitleText
                     .setVisibility(View.VISIBLE);
         }
         else {
-            ((TextView) binding.subtitleText)
+            binding.subtitleText
                     .setVisibility(View.GONE);
         }
         // Row tap and edit icon use two listener classes; both receive the same adapter and index.
         langViewholder.itemView
                 .setOnClickListener(new EditLanguageClickListener(this, adapterposition));
-        ((ImageView) binding.editButton)
+        binding.editButton
                 .setOnClickListener(new LanguageEditClickListener(this, adapterposition));
-        ((ImageView) binding.deleteButton)
+        binding.deleteButton
                 .setOnClickListener(new DeleteEntryClick(this, adapterposition));
     }
 
@@ -89,7 +89,7 @@ public final class LanguageListAdapter
 
         public LanguageViewHolder(EmploymentItemBinding binding)
         {
-            super((LinearLayout)binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -90,7 +90,7 @@ public final class PhraseSectionAdapter
         // Each bind builds a new nested adapter, so a recycled row never shows another group's
         // sub-phrases.
         subAdapter = new SubPhraseAdapter(phrases.get(holders).getSubPhrases(), subtitles.get(holders).getSubPhrases(), itemListener, phrases);
-        ((RecyclerView) binding.rvSubTitle).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        binding.rvSubTitle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // The tap target is llGetContent, not the whole row, so taps inside the nested list are
         // not routed here.
         ItemPreWrittenBinding bindingss = holder.binding;
@@ -103,7 +103,7 @@ public final class PhraseSectionAdapter
         public final ItemPreWrittenBinding binding;
 
         public PhraseViewHolder(ItemPreWrittenBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -44,13 +44,13 @@ public final class ReferenceAdapter extends RecyclerView.Adapter {
         if (!this.references.get(referenceViewHolder.getAdapterPosition()).getCompany().equals("")) {
             title = title + " at " + this.references.get(referenceViewHolder.getAdapterPosition()).getCompany();
         }
-        ((TextView) employmentItemBinding.titleText).setText(title);
-        ((TextView) employmentItemBinding.subtitleText).setText(this.references.get(referenceViewHolder.getAdapterPosition()).getContact());
+        employmentItemBinding.titleText.setText(title);
+        employmentItemBinding.subtitleText.setText(this.references.get(referenceViewHolder.getAdapterPosition()).getContact());
         // These listeners hold the position from this bind. They stay correct only because each
         // change to the list is followed by a rebind.
         referenceViewHolder.itemView.setOnClickListener(new ReferenceEditClick(this, referenceViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.editButton).setOnClickListener(new ReferenceEditClick2(this, referenceViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.deleteButton).setOnClickListener(new ReferenceDeleteClick(this, referenceViewHolder.getAdapterPosition()));
+        employmentItemBinding.editButton.setOnClickListener(new ReferenceEditClick2(this, referenceViewHolder.getAdapterPosition()));
+        employmentItemBinding.deleteButton.setOnClickListener(new ReferenceDeleteClick(this, referenceViewHolder.getAdapterPosition()));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ReferenceAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public ReferenceViewHolder(EmploymentItemBinding employmentItemBinding) {
-            super((LinearLayout) employmentItemBinding.root);
+            super(employmentItemBinding.root);
             this.binding = employmentItemBinding;
         }
     }

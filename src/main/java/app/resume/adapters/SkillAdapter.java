@@ -51,20 +51,20 @@ public final class SkillAdapter extends RecyclerView.Adapter {
         // position, and row and edit clicks use the bind argument. They agree unless adapter
         // updates are still pending.
         final int pos1 = holderEmp.getLayoutPosition();
-        ((TextView) holderEmp.binding.titleText).setText(items.get(pos).getSkill());
+        holderEmp.binding.titleText.setText(items.get(pos).getSkill());
 
         // Editable mode hides the subtitle without clearing its text.
         if (editable) {
-            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.GONE);
+            holderEmp.binding.subtitleText.setVisibility(View.GONE);
 
         } else {
-            ((TextView) holderEmp.binding.subtitleText).setText(items.get(pos).getLevel());
-            ((TextView) holderEmp.binding.subtitleText).setVisibility(View.VISIBLE);
+            holderEmp.binding.subtitleText.setText(items.get(pos).getLevel());
+            holderEmp.binding.subtitleText.setVisibility(View.VISIBLE);
         }
-        ((ImageView) holderEmp.binding.deleteButton).setOnClickListener(new SkillDeleteClick(this, pos1));
+        holderEmp.binding.deleteButton.setOnClickListener(new SkillDeleteClick(this, pos1));
         holderEmp.itemView.setOnClickListener(new SkillRowClickListener(this, position));
 
-        ((ImageView) holderEmp.binding.editButton).setOnClickListener(new SkillIconClickListener(this, position));
+        holderEmp.binding.editButton.setOnClickListener(new SkillIconClickListener(this, position));
 
     }
 
@@ -80,7 +80,7 @@ public final class SkillAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public SkillViewHolder(EmploymentItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -68,10 +68,10 @@ public final class SkillSuggestionAdapter extends RecyclerView.Adapter {
         // They differ only while updates are pending.
         final int pos1 = viewHolder.getLayoutPosition();
 
-        ((TextView) viewHolder.binding.tvSkillSuggestion)
+        viewHolder.binding.tvSkillSuggestion
                 .setText(items.get(pos));
 
-        ((ConstraintLayout) viewHolder.binding.rootLayout).setOnClickListener(new SkillSuggestionAddListener(this, pos1));
+        viewHolder.binding.rootLayout.setOnClickListener(new SkillSuggestionAddListener(this, pos1));
 
     }
 
@@ -84,7 +84,7 @@ public final class SkillSuggestionAdapter extends RecyclerView.Adapter {
         public final SkillSuggestionBinding binding;
 
         public SuggestionViewHolder(SkillSuggestionBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -55,7 +55,7 @@ public final class SubPhraseAdapter extends RecyclerView.Adapter implements Filt
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubPhraseViewHolder mHolder = (SubPhraseViewHolder) holder;
         String searchText = filteredSubPhrases.get(position).getValue();
-        ((AppCompatTextView) mHolder.binding.subTitle).setText(searchText);
+        mHolder.binding.subTitle.setText(searchText);
         // The listener captures the bound position as an index into filteredSubPhrases.
         mHolder.itemView.setOnClickListener(new SubPhraseClickListener(this, position));
     }

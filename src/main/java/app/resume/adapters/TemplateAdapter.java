@@ -73,25 +73,25 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         // The else branch first resets stroke and check, since a recycled holder may still show
         // them for another template.
         if (Objects.equals(model.getId(), currentId)) {
-            ((MaterialCardView) holder.binding.cardTemp).setStrokeColor(context.getResources().getColor(R.color.borderColor));
-            ((MaterialCardView) holder.binding.cardTemp).setStrokeWidth((int) context.getResources().getDimension(R.dimen._3sdp));
-            ((AppCompatImageView) holder.binding.imgDone).setVisibility(View.GONE);
+            holder.binding.cardTemp.setStrokeColor(context.getResources().getColor(R.color.borderColor));
+            holder.binding.cardTemp.setStrokeWidth((int) context.getResources().getDimension(R.dimen._3sdp));
+            holder.binding.imgDone.setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) holder.binding.imgDone).setVisibility(View.GONE);
-            ((MaterialCardView) holder.binding.cardTemp).setStrokeColor(context.getResources().getColor(R.color.transparent));
-            ((MaterialCardView) holder.binding.cardTemp).setStrokeWidth(0);
+            holder.binding.imgDone.setVisibility(View.GONE);
+            holder.binding.cardTemp.setStrokeColor(context.getResources().getColor(R.color.transparent));
+            holder.binding.cardTemp.setStrokeWidth(0);
             // The green stroke and check are applied only to a selected template that is not the
             // current one.
             if (Objects.equals(model.getId(), selectedId)) {
-                ((AppCompatImageView) holder.binding.imgDone).setVisibility(View.VISIBLE);
-                ((MaterialCardView) holder.binding.cardTemp).setStrokeColor(context.getResources().getColor(R.color.green));
-                ((MaterialCardView) holder.binding.cardTemp).setStrokeWidth((int) context.getResources().getDimension(R.dimen._3sdp));
+                holder.binding.imgDone.setVisibility(View.VISIBLE);
+                holder.binding.cardTemp.setStrokeColor(context.getResources().getColor(R.color.green));
+                holder.binding.cardTemp.setStrokeWidth((int) context.getResources().getDimension(R.dimen._3sdp));
             }
         }
         // Glide loads into the reused image view and cancels any pending load that view had for an
         // earlier template.
-        Glide.with(context).load(model.getImage()).into((AppCompatImageView) holder.binding.resumeimg);
-        ((LinearLayout) holder.binding.itemLayout).setOnClickListener(new TemplateClickListener(this, model));
+        Glide.with(context).load(model.getImage()).into(holder.binding.resumeimg);
+        holder.binding.itemLayout.setOnClickListener(new TemplateClickListener(this, model));
 
     }
 
@@ -108,7 +108,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
         public TemplateViewHolder(TemplateItemBinding binding) {
             // rootView must be a LinearLayout, or this cast throws ClassCastException.
-            super((LinearLayout) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
 
         }

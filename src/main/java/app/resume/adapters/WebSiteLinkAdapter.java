@@ -43,17 +43,17 @@ public final class WebSiteLinkAdapter extends RecyclerView.Adapter {
         // This index is captured by the three click listeners at bind time. After the list changes
         // they keep pointing at the old index until the row is rebound.
         int pos  = holder.getAdapterPosition();
-        ((TextView) holder.binding.labelText).setText(links.get(pos).getLabel());
-        ((TextView) holder.binding.linkText).setText(links.get(pos).getLink());
+        holder.binding.labelText.setText(links.get(pos).getLabel());
+        holder.binding.linkText.setText(links.get(pos).getLink());
 
         // Handle item click
         holder.itemView.setOnClickListener(new WebsiteLinkEditClickListener(this, pos));
 
         // Handle edit button click
-        ((ImageView) holder.binding.editButton).setOnClickListener(new WebsiteLinkEditClickListener(this, pos));
+        holder.binding.editButton.setOnClickListener(new WebsiteLinkEditClickListener(this, pos));
 
         // Handle delete button click
-        ((ImageView) holder.binding.deleteButton).setOnClickListener(new WebSiteDeleteClickListener(this, pos));
+        holder.binding.deleteButton.setOnClickListener(new WebSiteDeleteClickListener(this, pos));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class WebSiteLinkAdapter extends RecyclerView.Adapter {
 
         public WebSiteViewHolder(WebSiteLinkItemBinding binding) {
             // The item layout's root must be a LinearLayout, or this cast throws.
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }
