@@ -15,23 +15,22 @@ import java.util.ArrayList;
 public final class CourseMoveCallback implements ItemMoveListener {
     public final ResumeDetailAdapter adapter;
 
-    public CourseMoveCallback(ResumeDetailAdapter resumeDetailAdapter) {
-        this.adapter = resumeDetailAdapter;
+    public CourseMoveCallback(ResumeDetailAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public void onItemMoved(int i, int i2) {
+    public void onItemMoved(int fromPosition, int toPosition) {
         StringBuilder sb = new StringBuilder();
-        sb.append(i);
+        sb.append(fromPosition);
         sb.append(",");
-        sb.append(i2);
+        sb.append(toPosition);
         Log.e("position : ", sb.toString());
-        ArrayList<CourseModel> arrayList = ResumeData.courses;
+        ArrayList<CourseModel> courses = ResumeData.courses;
         // Remove then insert moves one element and shifts the ones between, e.g. [A,B,C] with 0→2
         // gives [B,C,A]. This must run before notifyItemMoved.
-        arrayList.add(i2, arrayList.remove(i));
-        ResumeDetailAdapter resumeDetailAdapter = this.adapter;
-        resumeDetailAdapter.courseAdapter.notifyItemMoved(i, i2);
+        courses.add(toPosition, courses.remove(fromPosition));
+        adapter.courseAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -11,17 +11,16 @@ public final class CustomDetailMoveListener implements ItemMoveListener {
     public final ArrayList items;
     public final ResumeDetailAdapter adapter;
 
-    public CustomDetailMoveListener(ResumeDetailAdapter resumeDetailAdapter, ArrayList arrayList) {
-        this.adapter = resumeDetailAdapter;
-        this.items = arrayList;
+    public CustomDetailMoveListener(ResumeDetailAdapter adapter, ArrayList items) {
+        this.adapter = adapter;
+        this.items = items;
     }
 
     @Override
-    public final void onItemMoved(int i, int i2) {
-        Log.e("position : ", i + "," + i2);
-        ArrayList arrayList = this.items;
-        arrayList.add(i2, (Custom_Detail) arrayList.remove(i));
-        this.adapter.customAdapter.notifyItemMoved(i, i2);
+    public final void onItemMoved(int fromPosition, int toPosition) {
+        Log.e("position : ", fromPosition + "," + toPosition);
+        items.add(toPosition, (Custom_Detail) items.remove(fromPosition));
+        this.adapter.customAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class EducationAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<EducationHistoryModel> educations;
     /**
-     * Assigned from outside. Confirming a delete casts it to InternshipAdapterCallback, so it must
+     * Assigned from outside. Confirming a delete casts it to EducationAdapterCallback, so it must
      * be set to that type before then.
      */
     public EducationListener listener;
@@ -68,7 +68,7 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         employmentItemBinding.titleText.setText(title);
         employmentItemBinding.subtitleText.setText(period);
         educationViewHolder.itemView.setOnClickListener(new EducationEditClick(this, educationViewHolder.getAdapterPosition()));
-        employmentItemBinding.editButton.setOnClickListener(new EducationEditClick2(this, educationViewHolder.getAdapterPosition()));
+        employmentItemBinding.editButton.setOnClickListener(new EducationEditTapListener(this, educationViewHolder.getAdapterPosition()));
         employmentItemBinding.deleteButton.setOnClickListener(new EducationDeleteClick(this, educationViewHolder.getAdapterPosition()));
     }
 

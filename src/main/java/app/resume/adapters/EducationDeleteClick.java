@@ -37,11 +37,11 @@ public final class EducationDeleteClick implements View.OnClickListener {
             public final void onClick(View view2) {
                 EducationDeleteClick educationDeleteClick = EducationDeleteClick.this;
                 // After the removal and rebind, the screen is refreshed through two casts.
-                // listener must be an InternshipAdapterCallback whose adapter listener is an
+                // listener must be an EducationAdapterCallback whose adapter listener is an
                 // AddResumeActivityRefresher, or a ClassCastException is thrown.
                 educationDeleteClick.adapter.educations.remove(educationDeleteClick.position);
                 educationDeleteClick.adapter.notifyDataSetChanged();
-                ((AddResumeActivityRefresher) ((InternshipAdapterCallback) educationDeleteClick.adapter.listener).adapter.listener).refresh();
+                ((AddResumeActivityRefresher) ((EducationAdapterCallback) educationDeleteClick.adapter.listener).adapter.listener).refresh();
                 dialog.dismiss();
             }
         });

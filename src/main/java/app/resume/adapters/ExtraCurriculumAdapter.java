@@ -73,7 +73,7 @@ public final class ExtraCurriculumAdapter extends RecyclerView.Adapter {
         final int finalPosition = position;
         mHolder.itemView.setOnClickListener(new ExtraCurriculumRowClickListener(this, finalPosition));
 
-        mHolder.binding.editButton.setOnClickListener(new ExtraCurriculumRowClickListener2(this, finalPosition));
+        mHolder.binding.editButton.setOnClickListener(new ExtraCurriculumEditTapListener(this, finalPosition));
 
         mHolder.binding.deleteButton.setOnClickListener(new ExtraCurriculumDeleteListener(this, finalPosition));
     }

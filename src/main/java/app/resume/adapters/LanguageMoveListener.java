@@ -11,16 +11,16 @@ import java.util.ArrayList;
 public final class LanguageMoveListener implements ItemMoveListener {
     public final ResumeDetailAdapter adapter;
 
-    public LanguageMoveListener(ResumeDetailAdapter resumeDetailAdapter) {
-        this.adapter = resumeDetailAdapter;
+    public LanguageMoveListener(ResumeDetailAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemMoved(int i, int i2) {
-        Log.e("position : ", i + "," + i2);
-        ArrayList<LanguageModel> languageModels = ResumeData.languages;
-        languageModels.add(i2, languageModels.remove(i));
-        this.adapter.languageAdapter.notifyItemMoved(i, i2);
+    public final void onItemMoved(int fromPosition, int toPosition) {
+        Log.e("position : ", fromPosition + "," + toPosition);
+        ArrayList<LanguageModel> languages = ResumeData.languages;
+        languages.add(toPosition, languages.remove(fromPosition));
+        this.adapter.languageAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

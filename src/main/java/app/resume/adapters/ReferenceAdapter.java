@@ -49,7 +49,7 @@ public final class ReferenceAdapter extends RecyclerView.Adapter {
         // These listeners hold the position from this bind. They stay correct only because each
         // change to the list is followed by a rebind.
         referenceViewHolder.itemView.setOnClickListener(new ReferenceEditClick(this, referenceViewHolder.getAdapterPosition()));
-        employmentItemBinding.editButton.setOnClickListener(new ReferenceEditClick2(this, referenceViewHolder.getAdapterPosition()));
+        employmentItemBinding.editButton.setOnClickListener(new ReferenceEditTapListener(this, referenceViewHolder.getAdapterPosition()));
         employmentItemBinding.deleteButton.setOnClickListener(new ReferenceDeleteClick(this, referenceViewHolder.getAdapterPosition()));
     }
 

@@ -2,26 +2,25 @@ package app.resume.adapters;
 
 import android.util.Log;
 
-import com.selvero.resume.models3.IntershipModel;
+import com.selvero.resume.models3.Reference;
 import app.resume.util.ItemMoveListener;
 import app.resume.util.ResumeData;
 
 import java.util.ArrayList;
 
 public final class ReferenceMoveListener implements ItemMoveListener {
-
     public final ResumeDetailAdapter adapter;
 
-    public ReferenceMoveListener(ResumeDetailAdapter resumeDetailAdapter) {
-        this.adapter = resumeDetailAdapter;
+    public ReferenceMoveListener(ResumeDetailAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final void onItemMoved(int i, int i2) {
-        Log.e("position : ", i + "," + i2);
-        ArrayList<IntershipModel> intershipModels = ResumeData.internships;
-        intershipModels.add(i2, intershipModels.remove(i));
-        this.adapter.internshipAdapter.notifyItemMoved(i, i2);
+    public final void onItemMoved(int fromPosition, int toPosition) {
+        Log.e("position : ", fromPosition + "," + toPosition);
+        ArrayList<Reference> references = ResumeData.references;
+        references.add(toPosition, references.remove(fromPosition));
+        this.adapter.referenceAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
     public ReferenceAdapter referenceAdapter;
     public CustomDetailAdapter customAdapter;
     public EducationAdapter educationAdapter;
-    public final TextLogWatcher logTextWatcher = new TextLogWatcher();
+    public final HobbiesWatcher hobbiesWatcher = new HobbiesWatcher();
 
     /**
      * The list is stored by reference, not copied, so changes made to it elsewhere appear after a
@@ -326,7 +326,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     internshipAdapter = new InternshipAdapter(intershipModels, context);
                     binding.recyclerViewcustom.setAdapter(internshipAdapter);
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new InternshipMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
@@ -351,7 +351,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     referenceAdapter = new ReferenceAdapter(referenceModels, context);
                     binding.recyclerViewcustom.setAdapter(referenceAdapter);
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener2(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
@@ -409,9 +409,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 if (educationHistory.size() != 0) {
                     binding.recyclerViewcustom.setVisibility(View.VISIBLE);
                     educationAdapter = new EducationAdapter(educationHistory, context);
-                    // Education entries report through an InternshipAdapterCallback that holds
+                    // Education entries report through an EducationAdapterCallback that holds
                     // this adapter.
-                    educationAdapter.listener = new InternshipAdapterCallback(ResumeDetailAdapter.this);
+                    educationAdapter.listener = new EducationAdapterCallback(ResumeDetailAdapter.this);
                     binding.recyclerViewcustom.setAdapter(educationAdapter);
 
 
@@ -444,7 +444,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewcustom.setAdapter(employmentAdapter);
 
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new SectionMoveListener(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new EmploymentMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_employment));
@@ -516,8 +516,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         }
         // This runs after the switch, so every section type gets the watcher, including types
         // where the hobby box is hidden.
-        binding.ethobby.removeTextChangedListener(logTextWatcher);
-        binding.ethobby.addTextChangedListener(logTextWatcher);
+        binding.ethobby.removeTextChangedListener(hobbiesWatcher);
+        binding.ethobby.addTextChangedListener(hobbiesWatcher);
 
         // posi is a copy of pos. Both move buttons get the position from bind time.
         int posi = pos;

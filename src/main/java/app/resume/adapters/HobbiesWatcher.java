@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.resume.util.ResumeData;
 
-public final class TextLogWatcher implements TextWatcher {
+public final class HobbiesWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Each edit overwrites ResumeData.templateColor with the whole current text. A null

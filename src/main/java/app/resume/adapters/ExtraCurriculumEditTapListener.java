@@ -6,15 +6,16 @@ import android.view.View;
 import com.selvero.resume.activities.EmploymentHistoryActivity;
 
 /**
- * Starts EmploymentHistoryActivity with "Extra_Curriculum_edite", the "Extra Curricular" title and
- * the index captured when the row was bound.
+ * Edit icon on an extra-curricular row. Like a row click, starts EmploymentHistoryActivity with
+ * "Extra_Curriculum_edite", the "Extra Curricular" title and the index captured when the row was
+ * bound.
  */
-public final class ExtraCurriculumRowClickListener2 implements View.OnClickListener {
+public final class ExtraCurriculumEditTapListener implements View.OnClickListener {
 
     public final ExtraCurriculumAdapter adapter;
     public final int position;
 
-    public ExtraCurriculumRowClickListener2(ExtraCurriculumAdapter adapter, int position) {
+    public ExtraCurriculumEditTapListener(ExtraCurriculumAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

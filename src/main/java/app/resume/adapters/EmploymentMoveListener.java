@@ -5,10 +5,10 @@ import android.util.Log;
 import app.resume.util.ItemMoveListener;
 import app.resume.util.ResumeData;
 
-public final class SectionMoveListener implements ItemMoveListener {
+public final class EmploymentMoveListener implements ItemMoveListener {
     public final ResumeDetailAdapter adapter;
 
-    public SectionMoveListener(ResumeDetailAdapter adapter) {
+    public EmploymentMoveListener(ResumeDetailAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -5,7 +5,10 @@ import android.view.View;
 
 import com.selvero.resume.activities.EmploymentHistoryActivity;
 
-public final class EducationEditClick2 implements View.OnClickListener {
+/**
+ * Edit icon on an education entry; launches the same intent as a row tap (EducationEditClick).
+ */
+public final class EducationEditTapListener implements View.OnClickListener {
     public final EducationAdapter adapter;
 
     public final int position;
@@ -14,18 +17,17 @@ public final class EducationEditClick2 implements View.OnClickListener {
      * Opens the shared edit screen for one education entry. The "position" extra is the row's
      * adapter position, fixed when the row was bound.
      */
-    public EducationEditClick2(EducationAdapter educationAdapter, int i) {
-        this.adapter = educationAdapter;
-        this.position = i;
+    public EducationEditTapListener(EducationAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        EducationAdapter educationAdapter = this.adapter;
-        Intent intent = new Intent(educationAdapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         intent.putExtra("ACTIVITY_NAME", "Eduction_history_edit");
         intent.putExtra("activity_title", "Eduction History");
         intent.putExtra("position", this.position);
-        educationAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }
