@@ -63,8 +63,8 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
             AdPreferences.putStringPref(socialActivity, "resume_image", image);
             AdPreferences.putStringPref(socialActivity, "resume_email", email);
             AdPreferences.putStringPref(socialActivity, "resume_user_type", "guest");
-            // templateName is set to the token as well.
-            ResumeData.templateName = token;
+            // userToken is set to the token as well.
+            ResumeData.userToken = token;
             int i = SocialActivity.defaultCode;
             socialActivity.openMainScreen(false);
         } else {

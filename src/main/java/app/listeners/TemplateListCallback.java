@@ -33,7 +33,7 @@ public final class TemplateListCallback implements Callback<List<Template_model>
     public void onResponse(Call<List<Template_model>> call, Response<List<Template_model>> response) {
         try {
             Log.e("xxx", "TemplateActivity :" + response.message());
-            Log.e("xxx", "TemplateActivity :" + ResumeData.templateName);
+            Log.e("xxx", "TemplateActivity :" + ResumeData.userToken);
 
             // Either a message containing "OK" or status 200 counts as success.
             if (response.message().contains("OK")||response.code()==200) {

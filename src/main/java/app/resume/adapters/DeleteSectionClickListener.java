@@ -72,7 +72,7 @@ public final class DeleteSectionClickListener implements View.OnClickListener {
                     ResumeData.internships.clear();
                     break;
                 case "s10":
-                    ResumeData.templateColor = "";
+                    ResumeData.hobbies = "";
                     break;
                 case "s11":
                     ResumeData.languages.clear();

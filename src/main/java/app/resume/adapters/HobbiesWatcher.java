@@ -6,12 +6,15 @@ import android.util.Log;
 
 import app.resume.util.ResumeData;
 
+/**
+ * Keeps ResumeData.hobbies in step with the hobbies field of the resume editor.
+ */
 public final class HobbiesWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Each edit overwrites ResumeData.templateColor with the whole current text. A null
+        // Each edit overwrites ResumeData.hobbies with the whole current text. A null
         // editable is stored as the string "null".
-        ResumeData.templateColor = String.valueOf(editable);
+        ResumeData.hobbies = String.valueOf(editable);
         Log.e("string", String.valueOf(editable));
     }
 

@@ -177,11 +177,11 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 binding.hobbys.setVisibility(View.VISIBLE);
                 binding.txtHobbiesNote.setVisibility(View.VISIBLE);
                 binding.recyclerViewSuggestionSkill.setVisibility(View.GONE);
-                // The hobby field is overwritten only when ResumeData.templateColor is non-empty.
+                // The hobby field is overwritten only when ResumeData.hobbies is non-empty.
                 // Otherwise it keeps its current text, which on a recycled card may come from an
                 // earlier bind.
-                if (!ResumeData.templateColor.equals("")) {
-                    binding.ethobby.setText(ResumeData.templateColor);
+                if (!ResumeData.hobbies.equals("")) {
+                    binding.ethobby.setText(ResumeData.hobbies);
                 }
 
             }
@@ -270,7 +270,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 }
 
 
-                ArrayList<String> skillSuggestion = ResumeData.stringListA;
+                ArrayList<String> skillSuggestion = ResumeData.skillSuggestions;
                 if (skillSuggestion.size() != 0) {
                     binding.recyclerViewSuggestionSkill.setVisibility(View.VISIBLE);
                     suggestionAdapter = new SkillSuggestionAdapter(skillSuggestion);

@@ -43,18 +43,19 @@ public final class SkillDeleteClick implements View.OnClickListener {
         linearLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                // A deleted skill whose name is in stringListB is appended to stringListA. The
-                // suggestion list is then rebuilt from stringListA so the name is offered again.
-                ArrayList<String> arrayList = ResumeData.stringListB;
+                // A deleted skill whose name is in jobTitleSkills is appended to skillSuggestions.
+                // The suggestion list is then rebuilt from skillSuggestions so the name is offered
+                // again.
+                ArrayList<String> arrayList = ResumeData.jobTitleSkills;
                 SkillDeleteClick skillDeleteClick = SkillDeleteClick.this;
                 // The name is read before the removal below. After the removal, the same position
                 // would point to the next skill or go past the end.
                 if (arrayList.contains(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill())) {
-                    ArrayList<String> arrayList2 = ResumeData.stringListA;
+                    ArrayList<String> arrayList2 = ResumeData.skillSuggestions;
                     arrayList2.add(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill());
                     SkillAdapter.SkillAdapterCallback skillAdapterCallback = skillDeleteClick.adapter.callback;
-                    // With no callback, stringListA is still updated, but the visible suggestion
-                    // list is not rebuilt.
+                    // With no callback, skillSuggestions is still updated, but the visible
+                    // suggestion list is not rebuilt.
                     if (skillAdapterCallback != null) {
                         SkillsAdapterCallback skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
                         skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setVisibility(0);

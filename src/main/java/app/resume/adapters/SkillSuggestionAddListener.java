@@ -23,9 +23,9 @@ public final class SkillSuggestionAddListener implements View.OnClickListener {
         SkillModel model = new SkillModel(adapter.items.get(position), "5");
         ResumeData.skills.add(model);
         adapter.callback.onSkillSelected();
-        // Removes from ResumeData.stringListA by the index into adapter.items, so both must
+        // Removes from ResumeData.skillSuggestions by the index into adapter.items, so both must
         // hold the same order.
-        ResumeData.stringListA.remove(position);
+        ResumeData.skillSuggestions.remove(position);
 
         adapter.notifyDataSetChanged();
 

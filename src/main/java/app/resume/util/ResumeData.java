@@ -35,8 +35,8 @@ public final class ResumeData {
     public static final ArrayList<ExtraCurriculeModel> extracurricular = new ArrayList<>();
     public static final ArrayList<IntershipModel> internships     = new ArrayList<>();
     public static final ArrayList<Reference> references    = new ArrayList<>();
-    public static final ArrayList<String> stringListA      = new ArrayList<>();
-    public static final ArrayList<String> stringListB      = new ArrayList<>();
+    public static final ArrayList<String> skillSuggestions = new ArrayList<>();
+    public static final ArrayList<String> jobTitleSkills   = new ArrayList<>();
     public static final ArrayList<CustomModel> customSections  = new ArrayList<>();
     /**
      * Unlike the lists above, this one can be swapped for a new list.
@@ -45,8 +45,8 @@ public final class ResumeData {
     /**
      * Text fields start empty, not null, so callers can compare them without a null check.
      */
-    public static String templateName           = "";
-    public static String templateColor          = "";
+    public static String userToken              = "";
+    public static String hobbies                = "";
     public static String templateFont           = "";
     public static String photoUrl               = "";
     public static String summaryText            = "";

@@ -215,7 +215,7 @@ public class AddResumeTest extends AppTestCase {
         ActivityController<AddResumeActivity> controller = editor("Edite", RESUME);
         AddResumeActivity editor = controller.get();
         card(editor, "s10").ethobby.setText("Chess");
-        assertEquals("Chess", ResumeData.templateColor);
+        assertEquals("Chess", ResumeData.hobbies);
 
         card(editor, "s8").imageViewup.performClick();
         await(() -> true);
@@ -259,16 +259,16 @@ public class AddResumeTest extends AppTestCase {
     public void suggestedSkills() {
         AddResumeActivity editor = editor("Edite", RESUME).get();
         await(() -> card(editor, "s6").recyclerViewSuggestionSkill.getVisibility() == View.VISIBLE);
-        assertFalse(ResumeData.stringListA.contains("Java"));
+        assertFalse(ResumeData.skillSuggestions.contains("Java"));
         card(editor, "s6").recyclerViewSuggestionSkill.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootLayout).performClick();
         assertEquals("Kotlin", ResumeData.skills.get(1).getSkill());
-        assertFalse(ResumeData.stringListA.contains("Kotlin"));
+        assertFalse(ResumeData.skillSuggestions.contains("Kotlin"));
 
         // A deleted suggested skill is offered again.
         row(card(editor, "s6"), 1).findViewById(R.id.deleteButton).performClick();
         confirm(R.id.btnDeleteEntry);
         assertEquals(1, ResumeData.skills.size());
-        assertTrue(ResumeData.stringListA.contains("Kotlin"));
+        assertTrue(ResumeData.skillSuggestions.contains("Kotlin"));
     }
 
     @Test

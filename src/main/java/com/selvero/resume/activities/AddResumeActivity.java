@@ -246,10 +246,10 @@ public class AddResumeActivity extends BaseActivityScreen {
         ResumeData.internships.clear();
         ResumeData.references.clear();
         ResumeData.customSections.clear();
-        ResumeData.stringListA.clear();
-        ResumeData.stringListB.clear();
+        ResumeData.skillSuggestions.clear();
+        ResumeData.jobTitleSkills.clear();
         ResumeData.resumeDetails = new ArrayList<>();
-        ResumeData.templateColor = "";
+        ResumeData.hobbies = "";
     }
 
     /**
@@ -300,7 +300,7 @@ public class AddResumeActivity extends BaseActivityScreen {
                     break;
                 case "s10":
                     Map<?, ?> hobbies = gson.fromJson(json, Map.class);
-                    ResumeData.templateColor = hobbies == null ? "" : String.valueOf(hobbies.get("hobbies"));
+                    ResumeData.hobbies = hobbies == null ? "" : String.valueOf(hobbies.get("hobbies"));
                     break;
                 case "s11":
                     Map<?, ?> languages = gson.fromJson(json, Map.class);
@@ -406,7 +406,7 @@ public class AddResumeActivity extends BaseActivityScreen {
             case "s9":
                 return ResumeData.internships;
             case "s10":
-                return new HobbiesModel(ResumeData.templateColor);
+                return new HobbiesModel(ResumeData.hobbies);
             case "s11":
                 LanguagesDetails languages = new LanguagesDetails();
                 languages.setLanguages(ResumeData.languages);
@@ -617,8 +617,8 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     /**
-     * Skills suggested for the wanted job title: all of them in stringListB, those not yet picked in
-     * stringListA, which the skills card offers.
+     * Skills suggested for the wanted job title: all of them in jobTitleSkills, those not yet picked
+     * in skillSuggestions, which the skills card offers.
      */
     public final void loadSkillSuggestions() {
         if (text(binding.jobTitle).isEmpty()) {
@@ -630,16 +630,16 @@ public class AddResumeActivity extends BaseActivityScreen {
                 if (response.code() != 200 || response.body() == null || response.body().getResult() == null) {
                     return;
                 }
-                ResumeData.stringListA.clear();
-                ResumeData.stringListB.clear();
+                ResumeData.skillSuggestions.clear();
+                ResumeData.jobTitleSkills.clear();
                 for (ResultSkills skill : response.body().getResult()) {
-                    ResumeData.stringListB.add(skill.getTitle());
+                    ResumeData.jobTitleSkills.add(skill.getTitle());
                     boolean picked = false;
                     for (SkillModel model : ResumeData.skills) {
                         picked |= skill.getTitle().equalsIgnoreCase(model.getSkill());
                     }
                     if (!picked) {
-                        ResumeData.stringListA.add(skill.getTitle());
+                        ResumeData.skillSuggestions.add(skill.getTitle());
                     }
                 }
                 adapter.notifyDataSetChanged();

@@ -735,9 +735,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdPreferences.putStringPref(activityRef, "resume_user_type", "guest");
 
                         // The token is written last, after the profile fields. It is also kept in
-                        // ResumeData.templateName for use in memory.
+                        // ResumeData.userToken for use in memory.
                         AdPreferences.putStringPref(activityRef, "resume_token", token);
-                        ResumeData.templateName = token;
+                        ResumeData.userToken = token;
                     } else {
                         AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
                     }

@@ -35,7 +35,7 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
         // retry alert.
         if (body != null && body.getStatus() == 200) {
             AdPreferences.putStringPref(this.activity, "resume_token", this.token);
-            ResumeData.templateName = this.token;
+            ResumeData.userToken = this.token;
             this.activity.openMainScreen(true);
         } else {
             AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryClickListener(this));

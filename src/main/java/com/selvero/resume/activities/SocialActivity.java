@@ -132,7 +132,7 @@ public class SocialActivity extends BaseActivityScreen {
 
             } else {
                 AdPreferences.putStringPref(SocialActivity.this, "resume_token", resumeToken);
-                ResumeData.templateName = resumeToken;
+                ResumeData.userToken = resumeToken;
                 openMainScreen(true);
                 Log.e("TAG", "handleSignInResult: login only google...... ");
             }
@@ -379,7 +379,7 @@ public class SocialActivity extends BaseActivityScreen {
         if (lastSignedInAccount != null) {
             String resumeToken = lastSignedInAccount.getIdToken();
             AdPreferences.putStringPref(SocialActivity.this, "resume_token", resumeToken);
-            ResumeData.templateName = resumeToken;
+            ResumeData.userToken = resumeToken;
             openMainScreen(true);
         }
 
