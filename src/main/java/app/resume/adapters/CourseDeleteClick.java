@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ public final class CourseDeleteClick implements View.OnClickListener
         CourseAdapter courseadapter = adapter;
         // A fresh dialog per click, sharing the delete layout with the language list.
         final Dialog cdialog = new Dialog(courseadapter.context);
-        cdialog.requestWindowFeature(1);
+        cdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cdialog.setCancelable(true);
         cdialog.setContentView(R.layout.delete_layout);
         ImageView btclose = (ImageView)cdialog.findViewById(R.id.btnClose);

@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ public final class CustomDetailDeleteClick
     {
         CustomDetailAdapter customAdapter = adapter;
         final Dialog cdialog = new Dialog(customAdapter.context);
-        cdialog.requestWindowFeature(1);
+        cdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cdialog.setCancelable(true);
         cdialog.setContentView(R.layout.delete_layout);
         ImageView btclose = (ImageView)cdialog.findViewById(R.id.btnClose);

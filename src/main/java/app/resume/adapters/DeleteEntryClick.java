@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,7 @@ public final class DeleteEntryClick implements View.OnClickListener
         final LanguageListAdapter lanListAdapter = adapter;
         // A fresh dialog per click, so no state carries over between rows.
         final Dialog dialog = new Dialog(lanListAdapter.context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
         ImageView btnclose = (ImageView)dialog.findViewById(R.id.btnClose);

@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,12 +59,11 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         if (!this.educations.get(educationViewHolder.getAdapterPosition()).getEndDate().equals("")) {
             period = period + this.educations.get(educationViewHolder.getAdapterPosition()).getEndDate();
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty period drops the subtitle from the layout
-        // instead of leaving a blank line.
+        // An empty period drops the subtitle from the layout instead of leaving a blank line.
         if (period.equals("")) {
-            employmentItemBinding.subtitleText.setVisibility(8);
+            employmentItemBinding.subtitleText.setVisibility(View.GONE);
         } else {
-            employmentItemBinding.subtitleText.setVisibility(0);
+            employmentItemBinding.subtitleText.setVisibility(View.VISIBLE);
         }
         employmentItemBinding.titleText.setText(title);
         employmentItemBinding.subtitleText.setText(period);

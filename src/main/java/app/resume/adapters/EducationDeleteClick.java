@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,8 +23,8 @@ public final class EducationDeleteClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(this.adapter.context);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to come before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature has to come before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);

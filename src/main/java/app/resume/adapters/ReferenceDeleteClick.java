@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,8 +26,8 @@ public final class ReferenceDeleteClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(this.adapter.context);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);

@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -30,8 +31,8 @@ public final class SkillDeleteClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(this.adapter.context);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
@@ -58,7 +59,7 @@ public final class SkillDeleteClick implements View.OnClickListener {
                     // suggestion list is not rebuilt.
                     if (skillAdapterCallback != null) {
                         SkillsAdapterCallback skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
-                        skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setVisibility(0);
+                        skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setVisibility(View.VISIBLE);
                         SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(arrayList2);
                         skillPanel.adapter.suggestionAdapter = skillSuggestionAdapter;
                         skillSuggestionAdapter.callback = new EmptyCallback();

@@ -28,7 +28,7 @@ public final class TemplateClickListener implements View.OnClickListener {
         LayoutSelectionCallback layoutSelectionCallback = (LayoutSelectionCallback) templateAdapter.listener;
         layoutSelectionCallback.activity.referenceText = resumeType;
         // Show the container only when the chosen template differs from the current resume type
-        layoutSelectionCallback.container.setVisibility(!Objects.equals(layoutSelectionCallback.activity.resumeType, resumeType) ? 0 : 8);
+        layoutSelectionCallback.container.setVisibility(!Objects.equals(layoutSelectionCallback.activity.resumeType, resumeType) ? View.VISIBLE : View.GONE);
         // A full rebind redraws both the old and the new selected rows.
         templateAdapter.notifyDataSetChanged();
     }
