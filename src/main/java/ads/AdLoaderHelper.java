@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
 import app.resume.util.TemplateRepository;
@@ -58,11 +58,11 @@ public final class AdLoaderHelper {
                     if (AdPreferences.adCounter >= Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) && Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) != 0) {
                         // The progress indicator stays up until dismissal or load failure. Both
                         // paths hide it before completing.
-                        AdManager.showProgress(activity);
+                        ProgressIndicator.showProgress(activity);
                         FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                AdManager.hideProgress();
+                                ProgressIndicator.hideProgress();
                                 callback.onComplete();
                                 AdPreferences.adCounter = 0;
                             }
@@ -87,7 +87,7 @@ public final class AdLoaderHelper {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 super.onAdFailedToLoad(loadAdError);
-                                AdManager.hideProgress();
+                                ProgressIndicator.hideProgress();
                                 // A load failure still lets the caller continue and restarts the
                                 // interval count.
                                 callback.onComplete();
@@ -117,7 +117,7 @@ public final class AdLoaderHelper {
                     if (AdPreferences.adCounter >= Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) && Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) != 0) {
 
 
-                        AdManager.showProgress((Activity) context);
+                        ProgressIndicator.showProgress((Activity) context);
                         // This branch uses secondAdUnitId. firstAdUnitId and its fallback apply
                         // only to "g".
                         app.ads.AdLoader.showInterstitialAd(context, new AdCallback() {
@@ -130,14 +130,14 @@ public final class AdLoaderHelper {
                                 // Completion and counter reset match the "g" branch, so both ad
                                 // types share one interval.
                                 callback.onComplete();
-                                AdManager.hideProgress();
+                                ProgressIndicator.hideProgress();
                                 AdPreferences.adCounter = 0;
                             }
 
                             @Override
                             public void onAdFailed() {
                                 callback.onComplete();
-                                AdManager.hideProgress();
+                                ProgressIndicator.hideProgress();
                                 AdPreferences.adCounter = 0;
                             }
                         }, secondAdUnitId);
@@ -174,11 +174,11 @@ public final class AdLoaderHelper {
             if (NetworkChecker.isConnected(context)) {
                 if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "g")) {
 
-                    AdManager.showProgress(activity);
+                    ProgressIndicator.showProgress(activity);
                     FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             callback.onComplete();
                             AdPreferences.adCounter = 0;
                         }
@@ -198,7 +198,7 @@ public final class AdLoaderHelper {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             callback.onComplete();
                             AdPreferences.adCounter = 0;
                         }
@@ -212,7 +212,7 @@ public final class AdLoaderHelper {
                     InterstitialAd.load(context, firstAdUnitId, new AdRequest.Builder().build(), interstitialAdLoadCallback);
 
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "f")) {
-                    AdManager.showProgress((Activity) context);
+                    ProgressIndicator.showProgress((Activity) context);
                     app.ads.AdLoader.showInterstitialAd(context, new AdCallback() {
                         @Override
                         public void loadAd() {
@@ -221,14 +221,14 @@ public final class AdLoaderHelper {
                         @Override
                         public void onAdClosed() {
                             callback.onComplete();
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             AdPreferences.adCounter = 0;
                         }
 
                         @Override
                         public void onAdFailed() {
                             callback.onComplete();
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             AdPreferences.adCounter = 0;
                         }
                     }, secondAdUnitId);

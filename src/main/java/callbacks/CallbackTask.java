@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 
 /**
  * Run on the main thread once the first skill search has answered: hides the loading indicator.
@@ -11,6 +11,6 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 }

@@ -48,7 +48,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 import views.ViewLookup;
 
@@ -304,7 +304,7 @@ public class ChipInputFragment extends Fragment {
             public void run() {
                 ChipInputFragment fragment = watcher.fragment;
                 Log.e("TAG", "run::: Edit text....... " + fragment.pendingSearch);
-                if (!fragment.pendingSearch && !StringUtils.isEmpty(fragment.binding.chipView.searchInput)) {
+                if (!fragment.pendingSearch && !EditTextUtils.isEmpty(fragment.binding.chipView.searchInput)) {
                     fragment.searchSkills(fragment.binding.chipView.searchInput.getText().toString(), false);
                 }
                 fragment.pendingSearch = false;

@@ -10,7 +10,7 @@ import com.selvero.resume.activities.MainActivity;
 
 /**
  * Starts Play's flexible in-app update when the store has a newer version; its result comes back
- * to the home screen under request code 100, and ResumeConfigListener offers the restart once the
+ * to the home screen under request code 100, and UpdateDownloadedListener offers the restart once the
  * update is downloaded.
  */
 public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.selvero.resume.activities.AddResumeActivity;
 
 import callbacks.ActionCallback;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 
 /**
  * After the ad completes, copies referenceText into resumeType and then dismisses the dialog.
@@ -22,7 +22,7 @@ public final class AddResumeDismissCallback implements ActionCallback {
 
     @Override
     public void onComplete() {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         activity.resumeType = activity.referenceText;
         dialog.dismiss();
     }

@@ -10,7 +10,7 @@ import com.selvero.resume.models3.SkillModel;
 
 import app.resume.util.ResumeData;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class ExtraCurricularSaveAction implements callbacks.ActionCallback
                 }
                 // A new entry is appended instead of editing one, so position is not read on this
                 // path.
-                arrayList.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
+                arrayList.add(new ExtraCurriculeModel(EditTextUtils.getText(employmentHistoryActivity.binding.titleInput), EditTextUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
                 employmentHistoryActivity.finish();
                 return;
             default:

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.selvero.resume.activities.SocialActivity;
 import com.selvero.resume.models3.CreateGuestResponse;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.ResumeData;
@@ -29,7 +29,7 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
     @Override // retrofit2.Callback
     public final void onFailure(Call<CreateGuestResponse> call, Throwable th) {
         // The progress indicator is dismissed before the retry dialog is shown.
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         th.getMessage();
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
@@ -77,6 +77,6 @@ public final class GuestCreateCallback implements Callback<CreateGuestResponse> 
             AlertDialogHelper.showAlert(socialActivity, "Something Went Wrong", onClickListener);
         }
         // Runs on both branches, after either navigation or the dialog.
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import app.misc.TextBuilder;
 import callbacks.DownloadCallback;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.DownloadUtils;
 import com.selvero.resume.R;
@@ -60,7 +60,7 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
                     TextBuilder.joinText("Resume_", ts), new DownloadCallback() {
                         @Override
                         public void onDownloadComplete(String pdfFilePath) {
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             try {
                                 File file = new File(pdfFilePath);
                                 String packageName = "com.selvero.resume.provider";
@@ -81,12 +81,12 @@ public final class MainShareOrDownloadClickListener implements View.OnClickListe
 
                         @Override
                         public void onDownloadFailed() {
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                         }
 
                         @Override
                         public void onDownloadStart() {
-                            AdManager.showProgress(activity);
+                            ProgressIndicator.showProgress(activity);
                         }
                     });
         }

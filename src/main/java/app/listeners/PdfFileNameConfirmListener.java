@@ -12,8 +12,8 @@ import com.selvero.resume.activities.PreviewActivity;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import callbacks.ActionCallback;
-import util.StringUtils;
-import app.resume.util.AdManager;
+import util.EditTextUtils;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.DownloadUtils;
 import ads.AdLoaderHelper;
 
@@ -35,12 +35,12 @@ public final class PdfFileNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean isProvided = StringUtils.isEmpty(editText);
+        boolean isProvided = EditTextUtils.isEmpty(editText);
         // If isBlank returns true, a toast appears and the dialog stays open for another try.
         if (isProvided) {
             Toast.makeText(activity, "Please fill the file name", Toast.LENGTH_SHORT).show();
         } else {
-            activity.pdfFileName = StringUtils.getText(editText);
+            activity.pdfFileName = EditTextUtils.getText(editText);
             dialog.dismiss();
             // adxEnabled picks the interstitial unit id. The other id is always passed as the last
             // argument.
@@ -48,7 +48,7 @@ public final class PdfFileNameConfirmListener implements View.OnClickListener {
             AdLoaderHelper.showInterstitial(activity, activity, new ActionCallback() {
                 @Override
                 public void onComplete() {
-                    AdManager.hideProgress();
+                    ProgressIndicator.hideProgress();
                     // storage permissions are only requested up to Android 10
                     if (Build.VERSION.SDK_INT <= 29) {
                         boolean granted;

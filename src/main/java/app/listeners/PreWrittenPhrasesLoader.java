@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import com.google.gson.Gson;
 import com.selvero.resume.activities.AddResumeActivity;
 import com.selvero.resume.models3.PreWrittenData;
@@ -37,7 +37,7 @@ public final class PreWrittenPhrasesLoader implements Callback<PreWrittenData> {
     public void onFailure(Call<PreWrittenData> call, Throwable t) {
         // Failure only logs and hides the loading indicator. No retry is offered.
         Log.e("exception", t.toString());
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.misc.TextBuilder;
 import callbacks.DownloadCallback;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.DownloadUtils;
 import com.selvero.resume.R;
@@ -57,7 +57,7 @@ public final class PreviewShareClickListener implements View.OnClickListener {
             DownloadUtils.downloadResumeFromActivity(activity.resumeId, activity, TextBuilder.joinText("Resume_", ts), new DownloadCallback() {
                 @Override
                 public void onDownloadComplete(String pdfFilePath) {
-                    AdManager.hideProgress();
+                    ProgressIndicator.hideProgress();
                     try {
                         File file = new File(pdfFilePath);
                         String packageName = "com.selvero.resume.provider";
@@ -77,12 +77,12 @@ public final class PreviewShareClickListener implements View.OnClickListener {
 
                 @Override
                 public void onDownloadFailed() {
-                    AdManager.hideProgress();
+                    ProgressIndicator.hideProgress();
                 }
 
                 @Override
                 public void onDownloadStart() {
-                    AdManager.showProgress(activity);
+                    ProgressIndicator.showProgress(activity);
                 }
             });
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selvero.resume.activities.AddResumeActivity;
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * Confirms a custom section name entered in the rename dialog.
@@ -31,7 +31,7 @@ public final class SectionNameConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // On empty input a toast shows and the dialog stays open for another try.
-        if (StringUtils.isEmpty(nameInput)) {
+        if (EditTextUtils.isEmpty(nameInput)) {
             Toast.makeText(activity, "Section name is Empty", Toast.LENGTH_SHORT).show();
         } else {
             String name = nameInput.getText().toString();

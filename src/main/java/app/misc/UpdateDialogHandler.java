@@ -13,7 +13,7 @@ import callbacks.ActionCallback;
 import app.listeners.CancelOrDismissClickListener;
 import app.listeners.HomeOrExitClickListener;
 import app.resume.util.ActivityFinishListener;
-import app.resume.util.DialogDismissListener;
+import app.resume.util.StoreUpdateClickListener;
 import app.resume.util.ResumeData;
 import app.resume.util.UpdateDataToken;
 
@@ -96,7 +96,7 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
                 }
                 if (str.equals("force")) {
                     builder.setCancelable(false);
-                    builder.setPositiveButton("UPDATE", new DialogDismissListener(context));
+                    builder.setPositiveButton("UPDATE", new StoreUpdateClickListener(context));
                     builder.setNegativeButton("EXIT", new ActivityFinishListener(context));
                 }
                 builder.show();

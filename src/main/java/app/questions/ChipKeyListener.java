@@ -9,7 +9,7 @@ import com.selvero.resume.appclass.ResumeGeniusAppClass;
 
 import questions.ChipInputFragment;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * Adds the typed skill as a chip when Enter is pressed.
@@ -22,7 +22,7 @@ public final class ChipKeyListener implements View.OnKeyListener {
     // Only key-down of Enter with some text is handled. Every other event returns false and passes
     // on.
     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN
-      && i == KeyEvent.KEYCODE_ENTER && !StringUtils.isEmpty(fragment.binding.chipView.searchInput)) {
+      && i == KeyEvent.KEYCODE_ENTER && !EditTextUtils.isEmpty(fragment.binding.chipView.searchInput)) {
       try {
         // Set first, so the debounced search that clearing the text schedules is skipped.
         fragment.pendingSearch = true;

@@ -20,7 +20,7 @@ import com.selvero.resume.activities.MainActivity;
 import com.selvero.resume.models3.LanguageModel;
 import com.selvero.resume.models3.ResumeDetail;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class MultiActionListener implements ViewUtils.OnApplyWindowInsetsL
                     ResumeData.resumeDetails.add(new ResumeDetail("s11", "Language", ""));
                 }
                 // The language level comes from the activity as it stands when the save runs.
-                arrayList.add(new LanguageModel(StringUtils.getText(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
+                arrayList.add(new LanguageModel(EditTextUtils.getText(employmentHistoryActivity.binding.languageInput), employmentHistoryActivity.languageLevel));
                 employmentHistoryActivity.finish();
                 return;
             // Every kind except 2 needs a FileNameSaveListener target. It downloads the resume and

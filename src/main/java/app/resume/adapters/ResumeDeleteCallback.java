@@ -3,7 +3,7 @@ package app.resume.adapters;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 
 import com.selvero.resume.activities.MainActivity;
@@ -44,7 +44,7 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 			adapterObj.notifyDataSetChanged();
 		}
 		// The loading indicator is hidden on every reply, not just on success.
-		AdManager.hideProgress();
+		ProgressIndicator.hideProgress();
 		Log.e("xxx", "Resume deleted successfully");
 	}
 
@@ -53,7 +53,7 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 		Log.e("response_error", th.toString());
 		// The list is unchanged on failure; rebinding redraws the rows as they were.
 		this.adapter.notifyDataSetChanged();
-		AdManager.hideProgress();
+		ProgressIndicator.hideProgress();
 		Toast.makeText(this.adapter.context, "Something went wrong.", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -51,7 +51,7 @@ import ads.AdLoaderHelper;
 import app.listeners.DialogDismissListener;
 import app.listeners.FileNameSaveListener;
 import androidx.core.content.ContextCompat;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
 import views.ViewLookup;
@@ -334,7 +334,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     public void onClick(View v) {
                         // Preview needs a network connection; offline it only shows a toast.
                         if (NetworkChecker.isConnected(context)) {
-                            AdManager.hideProgress();
+                            ProgressIndicator.hideProgress();
                             Intent intent = new Intent(context, PreviewActivity.class);
                             intent.putExtra("Resume_id", allResume_data.getResumeId());
                             // No first_name in the first detail entry gives an empty name, as in
@@ -395,7 +395,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                                     ResumeRespons deleteResume = allResume_data;
 
-                                    AdManager.showProgress(activity);
+                                    ProgressIndicator.showProgress(activity);
 
                                     // Deletes by the id of the entry captured at bind time. The
                                     // callback receives this adapter and the bound position.

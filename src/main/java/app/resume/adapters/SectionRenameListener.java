@@ -15,7 +15,7 @@ import app.resume.util.ResumeData;
 import com.selvero.resume.R;
 import com.selvero.resume.models3.ResumeDetail;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * Opens a rename dialog for a resume section. Sections s3 to s6 are renamed with no duplicate
@@ -71,7 +71,7 @@ public final class SectionRenameListener implements View.OnClickListener {
                 public void onClick(View v) {
 
                     // An empty field is refused with a toast, and the dialog stays open.
-                    if (StringUtils.isEmpty(etSectionName)) {
+                    if (EditTextUtils.isEmpty(etSectionName)) {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
                         String sectioName = etSectionName.getText().toString();
@@ -114,7 +114,7 @@ public final class SectionRenameListener implements View.OnClickListener {
                 @Override
                 public void onClick(View v) {
 
-                    if (StringUtils.isEmpty(etSectionName)) {
+                    if (EditTextUtils.isEmpty(etSectionName)) {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
 

@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.selvero.resume.activities.MainActivity;
 import com.selvero.resume.activities.SocialActivity;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,7 +42,7 @@ public class GuestTest extends AppTestCase {
         settle();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
-        assertNull(AdManager.progressDialog);
+        assertNull(ProgressIndicator.progressDialog);
         assertEquals("", prefs().getString("resume_token", ""));
 
         prefs().edit().putString("baseURL", api).commit();

@@ -41,7 +41,7 @@ import app.resume.adapters.PhraseSectionAdapter;
 import app.resume.adapters.ResumeDetailAdapter;
 import app.resume.adapters.ResumeSectionClickListener;
 import app.resume.adapters.TemplateAdapter;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
 import app.resume.util.ResumeData;
@@ -99,7 +99,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * The resume editor: personal details and summary on the screen, one card per further section.
@@ -425,24 +425,24 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     public final void uploadNewResume(AddResume resume) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).addResume(resume).enqueue(new AddResumeCallback(this, resume));
     }
 
     public final void updateResume(UpdateResume resume) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).updateResume(resume).enqueue(new ResumeSaveCallback(this, resume));
     }
 
     public final void dismissProgress() {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 
     /**
      * Loads the pre-written phrases for query into the phrase dialog's list.
      */
     public static void loadPhrases(Dialog dialog, RecyclerView recyclerView, AddResumeActivity activity, String query) {
-        AdManager.showProgress(activity);
+        ProgressIndicator.showProgress(activity);
         RetrofitClient.getClient(activity, true).create(ResumeApiService.class).fetchPhrases(query)
                 .enqueue(new PreWrittenPhrasesCallback(dialog, recyclerView, activity, query));
     }
@@ -524,13 +524,13 @@ public class AddResumeActivity extends BaseActivityScreen {
         ((TextView) dialog.findViewById(R.id.textView19)).setText("Custom section");
         dialog.findViewById(R.id.btnClose).setOnClickListener(new DialogDismissClick(dialog, 0));
         dialog.findViewById(R.id.btnadd).setOnClickListener(v -> {
-            if (StringUtils.isEmpty(name)) {
+            if (EditTextUtils.isEmpty(name)) {
                 Toast.makeText(this, "Section name is Empty", Toast.LENGTH_SHORT).show();
-            } else if (NetworkChecker.containsName(StringUtils.getText(name), ResumeData.resumeDetails)) {
+            } else if (NetworkChecker.containsName(EditTextUtils.getText(name), ResumeData.resumeDetails)) {
                 Toast.makeText(this, "Section name is exits", Toast.LENGTH_SHORT).show();
             } else {
                 String id = "custom" + System.currentTimeMillis();
-                new ResumeSectionClickListener(adapter, new ResumeDetail(id, StringUtils.getText(name), id)).onClick(v);
+                new ResumeSectionClickListener(adapter, new ResumeDetail(id, EditTextUtils.getText(name), id)).onClick(v);
                 dialog.dismiss();
             }
         });
@@ -593,7 +593,7 @@ public class AddResumeActivity extends BaseActivityScreen {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             return;
         }
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "photo", RequestBody.create(MediaType.parse("image/*"), bytes));
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).uploadImage(part).enqueue(new Callback<ImageResponse>() {
             @Override

@@ -2,7 +2,7 @@ package com.selvero.resume.activities;
 
 import android.util.Log;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AlertDialogHelper;
 
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ public final class DuplicateResumeCallback implements Callback<ResumeRespons> {
     public void onResponse(Call<ResumeRespons> call, Response<ResumeRespons> response) {
         ResumeRespons resumeRespons = response.body();
         Log.e("user_resume : ", new Gson().toJson(resumeRespons));
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         if (response.message().contains("OK") || (response.code() == 200)) {
             // Newest first at index 0. A native ad placeholder at index 1 moves to index 2, and
             // the list is rebuilt with a new adapter.
@@ -49,7 +49,7 @@ public final class DuplicateResumeCallback implements Callback<ResumeRespons> {
     public void onFailure(Call<ResumeRespons> call, Throwable t) {
         // Transport failures, not HTTP errors, end up here.
         Log.e("exception", t.toString());
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         t.getMessage();
         AlertDialogHelper.showAlert(
                 activity,

@@ -41,7 +41,7 @@ import java.util.Calendar;
 
 import ui.listeners.MultiActionListener;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * The entry editor of every list section: the extra "ACTIVITY_NAME" names the section and whether
@@ -255,7 +255,7 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
     public final void save() {
         TextInputLayout required = mode.equals("Language") ? binding.languageLayout
                 : mode.startsWith("Custom_detail") ? binding.nameLayout : binding.titleLayout;
-        if (required.getVisibility() == View.VISIBLE && StringUtils.isEmpty(required.getEditText())) {
+        if (required.getVisibility() == View.VISIBLE && EditTextUtils.isEmpty(required.getEditText())) {
             Toast.makeText(this, "Please fill the " + String.valueOf(required.getHint()).toLowerCase(), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -305,8 +305,8 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
      * The adds, and the edits that have no handler of their own.
      */
     public final void saveHere() {
-        String title = StringUtils.getText(binding.titleInput);
-        String subtitle = StringUtils.getText(binding.subtitleInput);
+        String title = EditTextUtils.getText(binding.titleInput);
+        String subtitle = EditTextUtils.getText(binding.subtitleInput);
         switch (mode) {
             case "EMPLOYMENT":
                 ResumeData.employmentHistory.add(new EmploymentHistoryModel(title, subtitle, startDate, endDate, city, description.trim()));
@@ -330,13 +330,13 @@ public class EmploymentHistoryActivity extends AppCompatActivity {
                 break;
             case "Reference":
                 addHeader("s12");
-                ResumeData.references.add(new Reference(title, subtitle, StringUtils.getText(binding.contactInput), description.trim(), startDate, endDate, currentlyWorking));
+                ResumeData.references.add(new Reference(title, subtitle, EditTextUtils.getText(binding.contactInput), description.trim(), startDate, endDate, currentlyWorking));
                 break;
             case "Custom_detail":
                 if (!ResumeData.hasSection(sectionId)) {
                     ResumeData.resumeDetails.add(new ResumeDetail(sectionId, sectionTitle, sectionId));
                 }
-                customSection().getDetails().add(new Custom_Detail(StringUtils.getText(binding.nameInput), city, startDate, endDate, description.trim()));
+                customSection().getDetails().add(new Custom_Detail(EditTextUtils.getText(binding.nameInput), city, startDate, endDate, description.trim()));
                 break;
             case "Employ_history_edit":
                 EmploymentHistoryModel job = ResumeData.employmentHistory.get(position);

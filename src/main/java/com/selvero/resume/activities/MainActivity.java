@@ -34,11 +34,11 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.AppDialogHelper;
-import util.AuthHelper;
+import util.PdfOpener;
 import app.resume.util.DownloadUtils;
 import app.resume.util.NetworkChecker;
 import util.NetworkCallback;
@@ -62,7 +62,7 @@ import com.selvero.resume.models3.CreateGuestResponse;
 import com.selvero.resume.models3.ResumeRespons;
 import com.selvero.resume.utils.NetworkChangeListener;
 
-import config.ResumeConfigListener;
+import config.UpdateDownloadedListener;
 
 
 import ads.internal.AppUtil;
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ActivityMainBinding binding;
     public GoogleSignInClient signInClient;
     public ProgressDialog resumeHelper;
-    public AuthHelper authHelper;
+    public PdfOpener authHelper;
     public AppUpdateManager appComponent;
     public FirebaseSettingsListener settingsListener;
     public View ratingDummyView;
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         appComponent = AppUpdateManagerFactory.create(activityRef);
         appComponent.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(activityRef, 4));
 
-        authHelper = new AuthHelper(this);
+        authHelper = new PdfOpener(this);
         resumes = new ArrayList<>();
 
         // Configure googleSignInClient
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void addResume(AddResume resume, boolean isNeedLoader) {
         Log.e("xxx", "addResume: ");
         if (isNeedLoader) {
-            AdManager.showProgress(activityRef);
+            ProgressIndicator.showProgress(activityRef);
         }
         api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true).create(api.ResumeApiService.class);
         Call<ResumeRespons> call1 = templateApiService.addResume(resume);
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AppDialogHelper.showIfNeeded(activityRef);
         }
 
-        appComponent.getAppUpdateInfo().addOnSuccessListener(new ResumeConfigListener(activityRef));
+        appComponent.getAppUpdateInfo().addOnSuccessListener(new UpdateDownloadedListener(activityRef));
     }
 
     @Override
@@ -540,7 +540,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Shows the loader; the response path and the failure path both hide it.
      */
     public final void fetchResumes() {
-        AdManager.showProgress(activityRef);
+        ProgressIndicator.showProgress(activityRef);
         api.ResumeApiService templateApiService = api.RetrofitClient.getClient(activityRef, true)
                 .create(api.ResumeApiService.class);
         Call<List<ResumeRespons>> call = templateApiService.getResumes();
@@ -598,13 +598,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Runs after every response, whatever the branch, so each load may count toward
                 // the rating prompt.
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 showRatingDialog();
             }
 
             @Override
             public void onFailure(Call<List<ResumeRespons>> call, Throwable t) {
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 t.getMessage();
                 // Retry calls fetchResumes again, which shows the loader again.
                 AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> fetchResumes());
@@ -749,7 +749,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<CreateGuestResponse> call, Throwable t) {
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 t.getMessage();
                 AlertDialogHelper.showAlert(activityRef, "Something Went Wrong", (dialog, which) -> createGuestUser());
             }

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.ResumeData;
@@ -40,12 +40,12 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
         } else {
             AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryClickListener(this));
         }
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 
     @Override
     public final void onFailure(Call<GetUserMergeDataModel> call, Throwable th) {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         th.getMessage();
         AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryFailureClickListener(this));
     }

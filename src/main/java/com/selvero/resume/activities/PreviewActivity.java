@@ -28,7 +28,7 @@ import com.selvero.resume.databinding.ActivityPreviewBinding;
 
 import dialogs.ProgressDialog;
 
-import util.AuthHelper;
+import util.PdfOpener;
 
 /**
  * The server's rendering of a resume, with download and share. Done goes back to the editor when
@@ -50,14 +50,14 @@ public class PreviewActivity extends AppCompatActivity {
     /**
      * Opens a downloaded PDF.
      */
-    public AuthHelper actionHandler;
+    public PdfOpener actionHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPreviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        actionHandler = new AuthHelper(this);
+        actionHandler = new PdfOpener(this);
         resumeId = getIntent().getStringExtra("Resume_id");
         resumeModel = getIntent().getStringExtra("resume");
         editMode = resumeModel != null && !getIntent().getBooleanExtra("fromPreview", false);

@@ -24,7 +24,7 @@ import app.listeners.WorkDegreesNextListener;
 import app.questions.Question1Fragment;
 import app.questions.Question2Fragment;
 import app.questions.Question3Fragment;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.ResumePreviewTask;
 
@@ -121,7 +121,7 @@ public class QuestionsActivity extends BaseActivityScreen {
      * Loads the questionnaire; a failure offers a retry.
      */
     public final void fetchData() {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, false).create(ResumeApiService.class).fetchQuestions().enqueue(new FetchCallback(this));
     }
 
@@ -129,7 +129,7 @@ public class QuestionsActivity extends BaseActivityScreen {
      * Sends the answers; the server's resume opens in the preview.
      */
     public final void submitQuestions(ArrayList<QuestionsResume> answers) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).submitQuestions(resumeType, answers)
                 .enqueue(new SubmitCallback(this, answers));
     }
@@ -165,7 +165,7 @@ public class QuestionsActivity extends BaseActivityScreen {
 
         @Override
         public void onResponse(Call<GetQuestionsModel> call, Response<GetQuestionsModel> response) {
-            AdManager.hideProgress();
+            ProgressIndicator.hideProgress();
             if (response.body() != null && response.body().getResult() != null && !response.body().getResult().isEmpty()) {
                 ArrayList<AnswersModel> result = response.body().getResult();
                 Collections.sort(result, new CachedAnswersComparator());
@@ -180,7 +180,7 @@ public class QuestionsActivity extends BaseActivityScreen {
 
         @Override
         public void onFailure(Call<GetQuestionsModel> call, Throwable t) {
-            AdManager.hideProgress();
+            ProgressIndicator.hideProgress();
             AlertDialogHelper.showAlert(outer, "Something Went Wrong", new QuestionsRetryDialogListener(this));
         }
     }
@@ -200,7 +200,7 @@ public class QuestionsActivity extends BaseActivityScreen {
 
         @Override
         public void onResponse(Call<ResumeRespons> call, Response<ResumeRespons> response) {
-            AdManager.hideProgress();
+            ProgressIndicator.hideProgress();
             ResumeRespons resume = response.body();
             if (response.code() == 200 && resume != null) {
                 resetAnswers();
@@ -213,7 +213,7 @@ public class QuestionsActivity extends BaseActivityScreen {
 
         @Override
         public void onFailure(Call<ResumeRespons> call, Throwable t) {
-            AdManager.hideProgress();
+            ProgressIndicator.hideProgress();
             AlertDialogHelper.showAlert(outer, "Something Went Wrong", new QuestionsSubmitDialogListener(this, answers));
         }
     }

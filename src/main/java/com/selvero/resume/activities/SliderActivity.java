@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.TemplateRepository;
 import app.ads.AdLoader;
@@ -126,10 +126,10 @@ public class SliderActivity extends AppCompatActivity {
             if (currentPosition >= ResumeGeniusAppClass.contentItems.size() - 1) {
                 if (currentPosition >= ResumeGeniusAppClass.contentItems.size() - 1) {
                     startActivity(new Intent(this, MainActivity.class));
-                    // Stores is_visited_intro as true and releases AdManager before this screen
+                    // Stores is_visited_intro as true and releases ProgressIndicator before this screen
                     // finishes.
                     AdPreferences.putBooleanPref(this, "is_visited_intro", Boolean.TRUE);
-                    AdManager.hideProgress();
+                    ProgressIndicator.hideProgress();
                     finish();
                 } else {
                     viewPager.setCurrentItem(currentPosition);

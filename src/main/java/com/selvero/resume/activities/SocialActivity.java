@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AppDialogHelper;
 import app.resume.util.NetworkChecker;
@@ -82,7 +82,7 @@ public class SocialActivity extends BaseActivityScreen {
             context.startActivity(intent);
             context.finish();
         } else {
-            AdManager.showProgress(context);
+            ProgressIndicator.showProgress(context);
             RetrofitClient.getClient(context, false).create(ResumeApiService.class).createGuestUser()
                     .enqueue(new GuestCreateCallback(context));
         }
@@ -390,7 +390,7 @@ public class SocialActivity extends BaseActivityScreen {
      * the loader on both outcomes, and its retry dialogs call this again with the same token.
      */
     public final void mergeUserData(String token) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         MergeUserDataModel dataModel = new MergeUserDataModel();
         dataModel.setGoogleToken(token);
         RetrofitClient.getClient(this,true).create(ResumeApiService.class).mergeUserData(dataModel)

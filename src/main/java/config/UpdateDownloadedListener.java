@@ -14,10 +14,10 @@ import ui.listeners.MultiClickListener;
  * Back on the home screen, offers to restart into a flexible in-app update that Play has
  * downloaded; RESTART completes the update.
  */
-public final class ResumeConfigListener implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateDownloadedListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
-    public ResumeConfigListener(MainActivity activity) {
+    public UpdateDownloadedListener(MainActivity activity) {
         this.activity = activity;
     }
 

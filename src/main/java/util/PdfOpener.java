@@ -13,10 +13,10 @@ import java.io.File;
 /**
  * Opens a downloaded resume PDF in a viewer app, through the app's file provider.
  */
-public final class AuthHelper {
+public final class PdfOpener {
     public final Activity activity;
 
-    public AuthHelper(Activity activity) {
+    public PdfOpener(Activity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 /**
  * Passes every button press to AppDialogHelper; the button id is ignored.
  */
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public final class StoreUpdateClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public DialogDismissListener(Context context) {
+    public StoreUpdateClickListener(Context context) {
         this.context = context;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * The shared loading indicator: one non-cancelable dialog with a spinner, shown over an activity
  * while a request or an ad is pending.
  */
-public final class AdManager {
+public final class ProgressIndicator {
     public static Dialog progressDialog;
 
     /**

@@ -5,7 +5,7 @@ import android.widget.EditText;
 /**
  * Reads form fields as trimmed text.
  */
-public final class StringUtils {
+public final class EditTextUtils {
 
     /**
      * True when the field holds nothing but white space.
