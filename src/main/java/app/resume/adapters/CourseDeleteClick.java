@@ -19,31 +19,29 @@ public final class CourseDeleteClick implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        CourseAdapter courseadapter = adapter;
         // A fresh dialog per click, sharing the delete layout with the language list.
-        final Dialog cdialog = new Dialog(courseadapter.context);
-        cdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cdialog.setCancelable(true);
-        cdialog.setContentView(R.layout.delete_layout);
-        ImageView btclose = (ImageView)cdialog.findViewById(R.id.btnClose);
-        LinearLayout btncancel = (LinearLayout)cdialog.findViewById(R.id.bencancel);
-        LinearLayout btndel = (LinearLayout)cdialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btnadd = (LinearLayout)cdialog.findViewById(R.id.btnadd);
-        btclose.setOnClickListener(new CourseDialogCloseListener(cdialog));
-        btncancel.setOnClickListener(new CourseDialogCancelListener(cdialog));
-        btndel.setOnClickListener(new View.OnClickListener() {
+        final Dialog dialog = new Dialog(adapter.context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.delete_layout);
+        ImageView closeButton = (ImageView)dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout)dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout)dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout)dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new CourseDialogCloseListener(dialog));
+        cancelButton.setOnClickListener(new CourseDialogCancelListener(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view)
             {
-                CourseDeleteClick coursDeleteClick = CourseDeleteClick.this;
                 // Index-based removal; the position must still point inside courses.
-                adapter.courses.remove(coursDeleteClick.position);
+                adapter.courses.remove(position);
                 // A full refresh makes every row rebind and capture its new index.
                 adapter.notifyDataSetChanged();
-                cdialog.dismiss();
+                dialog.dismiss();
             }
         });
-        cdialog.show();
+        dialog.show();
     }
 
     public CourseDeleteClick(CourseAdapter adapter, int position)

@@ -17,14 +17,13 @@ public final class CourseEditClick
     @Override
     public final void onClick(View view)
     {
-        CourseAdapter coursrAdapter = adapter;
-        Intent intent = new Intent(coursrAdapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         // Extras are matched by exact string key and value, so any change must match the receiving
         // screen.
         intent.putExtra("ACTIVITY_NAME", "Course_edit");
         intent.putExtra("activity_title", "Course");
         intent.putExtra("position", position);
-        coursrAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     public CourseEditClick(CourseAdapter adapter, int position)

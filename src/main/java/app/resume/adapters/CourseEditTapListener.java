@@ -16,13 +16,12 @@ public final class CourseEditTapListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        CourseAdapter courseAdapter = adapter;
-        Intent intent = new Intent(courseAdapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         // Same keys and values as CourseEditClick; keep the two in step.
         intent.putExtra("ACTIVITY_NAME", "Course_edit");
         intent.putExtra("activity_title", "Course");
         intent.putExtra("position", position);
-        courseAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     public CourseEditTapListener(CourseAdapter adapter, int position)

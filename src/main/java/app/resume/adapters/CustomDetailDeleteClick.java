@@ -20,33 +20,30 @@ public final class CustomDetailDeleteClick
     @Override
     public final void onClick(View view)
     {
-        CustomDetailAdapter customAdapter = adapter;
-        final Dialog cdialog = new Dialog(customAdapter.context);
-        cdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cdialog.setCancelable(true);
-        cdialog.setContentView(R.layout.delete_layout);
-        ImageView btclose = (ImageView)cdialog.findViewById(R.id.btnClose);
-        LinearLayout btcancel = (LinearLayout)cdialog.findViewById(R.id.bencancel);
-        LinearLayout btndel = (LinearLayout)cdialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btadded = (LinearLayout)cdialog.findViewById(R.id.btnadd);
-        btclose.setOnClickListener(new CustomDialogCloseListener(cdialog));
+        final Dialog dialog = new Dialog(adapter.context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.delete_layout);
+        ImageView closeButton = (ImageView)dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout)dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout)dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout)dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new CustomDialogCloseListener(dialog));
         // Only confirmation mutates details; close and cancel merely dismiss.
-        btndel.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view)
             {
-                CustomDetailDeleteClick customDD = CustomDetailDeleteClick.this;
-                CustomDetailAdapter customDetailAdapter = customDD.adapter;
                 // Removes by the layout position captured at bind time.
-                customDetailAdapter.details.remove(customDD.position);
+                adapter.details.remove(position);
                 // A full refresh rebinds rows so remaining entries capture their shifted
                 // positions.
-                customDetailAdapter.notifyDataSetChanged();
-                cdialog.dismiss();
+                adapter.notifyDataSetChanged();
+                dialog.dismiss();
             }
         });
-        btcancel.setOnClickListener(new CustomDialogCancelListener(cdialog));
-        cdialog.show();
+        cancelButton.setOnClickListener(new CustomDialogCancelListener(dialog));
+        dialog.show();
     }
 
     public CustomDetailDeleteClick(CustomDetailAdapter adapter, int position)

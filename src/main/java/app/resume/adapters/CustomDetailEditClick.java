@@ -18,15 +18,14 @@ public final class CustomDetailEditClick
     @Override
     public final void onClick(View view)
     {
-        CustomDetailAdapter customadapter = adapter;
-        Intent intent = new Intent(customadapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         intent.putExtra("ACTIVITY_NAME", "Custom_detail_edite");
         intent.putExtra("position", position);
         // The title comes from the section rather than a fixed string, since custom sections are
         // named per resume.
-        intent.putExtra("activity_title", customadapter.sectionTitle);
-        intent.putExtra("SectionPosition", customadapter.sectionPosition);
-        customadapter.context.startActivity(intent);
+        intent.putExtra("activity_title", adapter.sectionTitle);
+        intent.putExtra("SectionPosition", adapter.sectionPosition);
+        adapter.context.startActivity(intent);
     }
 
     public CustomDetailEditClick(CustomDetailAdapter adapter, int position)

@@ -14,14 +14,13 @@ public final class CustomDetailEditTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomDetailAdapter adapterCuDShow = adapter;
-        Intent intent = new Intent(adapterCuDShow.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         // Same keys and values as CustomDetailEditClick; keep the two in step.
         intent.putExtra("ACTIVITY_NAME", "Custom_detail_edite");
         intent.putExtra("position", position);
-        intent.putExtra("activity_title", adapterCuDShow.sectionTitle);
-        intent.putExtra("SectionPosition", adapterCuDShow.sectionPosition);
-        adapterCuDShow.context.startActivity(intent);
+        intent.putExtra("activity_title", adapter.sectionTitle);
+        intent.putExtra("SectionPosition", adapter.sectionPosition);
+        adapter.context.startActivity(intent);
     }
 
     public CustomDetailEditTapListener(CustomDetailAdapter adapter, int position) {

@@ -20,29 +20,27 @@ public final class DeleteEntryClick implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        final LanguageListAdapter lanListAdapter = adapter;
         // A fresh dialog per click, so no state carries over between rows.
-        final Dialog dialog = new Dialog(lanListAdapter.context);
+        final Dialog dialog = new Dialog(adapter.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
-        ImageView btnclose = (ImageView)dialog.findViewById(R.id.btnClose);
-        LinearLayout btncancel = (LinearLayout)dialog.findViewById(R.id.bencancel);
-        LinearLayout btndel = (LinearLayout)dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btnadd = (LinearLayout)dialog.findViewById(R.id.btnadd);
-        btnclose.setOnClickListener(new DeleteDialogCloseListener(dialog));
-        btncancel.setOnClickListener(new DeleteDialogCancelListener(dialog));
+        ImageView closeButton = (ImageView)dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout)dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout)dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout)dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new DeleteDialogCloseListener(dialog));
+        cancelButton.setOnClickListener(new DeleteDialogCancelListener(dialog));
         // Only this button changes the list; close and cancel just dismiss.
-        btndel.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view)
             {
-                DeleteEntryClick deleteentryclick = DeleteEntryClick.this;
                 // Removes by index, so position must still be within languages when confirmed.
-                lanListAdapter.languages.remove(deleteentryclick.position);
+                adapter.languages.remove(position);
                 // A full refresh rebinds every row, so each row's listeners pick up the shifted
                 // positions after removal.
-                lanListAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 dialog.dismiss();
             }
         });

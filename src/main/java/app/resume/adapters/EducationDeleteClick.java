@@ -15,9 +15,9 @@ public final class EducationDeleteClick implements View.OnClickListener {
 
     public final int position;
 
-    public EducationDeleteClick(EducationAdapter educationAdapter, int i) {
-        this.adapter = educationAdapter;
-        this.position = i;
+    public EducationDeleteClick(EducationAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -27,22 +27,21 @@ public final class EducationDeleteClick implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.bencancel);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.btnadd);
-        imageView.setOnClickListener(new DialogCloseClick(dialog));
-        linearLayout.setOnClickListener(new DialogCancelClick(dialog));
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout) dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new DialogCloseClick(dialog));
+        cancelButton.setOnClickListener(new DialogCancelClick(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                EducationDeleteClick educationDeleteClick = EducationDeleteClick.this;
+            public final void onClick(View v) {
                 // After the removal and rebind, the screen is refreshed through two casts.
                 // listener must be an EducationAdapterCallback whose adapter listener is an
                 // AddResumeActivityRefresher, or a ClassCastException is thrown.
-                educationDeleteClick.adapter.educations.remove(educationDeleteClick.position);
-                educationDeleteClick.adapter.notifyDataSetChanged();
-                ((AddResumeActivityRefresher) ((EducationAdapterCallback) educationDeleteClick.adapter.listener).adapter.listener).refresh();
+                adapter.educations.remove(position);
+                adapter.notifyDataSetChanged();
+                ((AddResumeActivityRefresher) ((EducationAdapterCallback) adapter.listener).adapter.listener).refresh();
                 dialog.dismiss();
             }
         });

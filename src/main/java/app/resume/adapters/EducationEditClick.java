@@ -17,13 +17,12 @@ public final class EducationEditClick
     @Override
     public final void onClick(View view)
     {
-        EducationAdapter adapterEdudy = adapter;
-        Intent intent = new Intent(adapterEdudy.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         // Extra values are compared as exact strings, so the spelling must stay as is.
         intent.putExtra("ACTIVITY_NAME", "Eduction_history_edit");
         intent.putExtra("activity_title", "Eduction History");
         intent.putExtra("position", position);
-        adapterEdudy.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     public EducationEditClick(EducationAdapter adapter, int position)

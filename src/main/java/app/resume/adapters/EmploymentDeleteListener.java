@@ -32,14 +32,14 @@ public final class EmploymentDeleteListener implements View.OnClickListener {
 
         dialog.setContentView(R.layout.delete_layout);
 
-        ImageView btnclos = dialog.findViewById(R.id.btnClose);
-        LinearLayout bencancel = dialog.findViewById(R.id.bencancel);
-        LinearLayout btnDeleteEntry = dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = dialog.findViewById(R.id.btnadd);
 
-        btnclos.setOnClickListener(new CloseDialogListener(dialog));
-        bencancel.setOnClickListener(new CancelDialogListener(dialog));
-        btnDeleteEntry.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new CloseDialogListener(dialog));
+        cancelButton.setOnClickListener(new CancelDialogListener(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The index was fixed at bind time. The full rebind below gives every row a new

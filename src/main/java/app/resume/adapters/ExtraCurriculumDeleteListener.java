@@ -31,14 +31,14 @@ public final class ExtraCurriculumDeleteListener implements View.OnClickListener
 
         dialog.setContentView(R.layout.delete_layout);
 
-        ImageView btnclos = dialog.findViewById(R.id.btnClose);
-        LinearLayout bencancel = dialog.findViewById(R.id.bencancel);
-        LinearLayout btnDeleteEntry = dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = dialog.findViewById(R.id.btnadd);
 
-        btnclos.setOnClickListener(new DeleteCloseListener(dialog));
-        bencancel.setOnClickListener(new DeleteCancelListener(dialog));
-        btnDeleteEntry.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new DeleteCloseListener(dialog));
+        cancelButton.setOnClickListener(new DeleteCancelListener(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Removes by the bound index. The full rebind that follows gives each row a

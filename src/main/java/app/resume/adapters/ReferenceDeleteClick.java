@@ -14,9 +14,9 @@ public final class ReferenceDeleteClick implements View.OnClickListener {
 
     public final int position;
 
-    public ReferenceDeleteClick(ReferenceAdapter referenceAdapter, int i) {
-        this.adapter = referenceAdapter;
-        this.position = i;
+    public ReferenceDeleteClick(ReferenceAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -30,20 +30,19 @@ public final class ReferenceDeleteClick implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.bencancel);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.btnadd);
-        imageView.setOnClickListener(new DialogCloseClick(dialog));
-        linearLayout.setOnClickListener(new DialogCancelClick(dialog));
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout) dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new DialogCloseClick(dialog));
+        cancelButton.setOnClickListener(new DialogCancelClick(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                ReferenceDeleteClick referenceDeleteClick = ReferenceDeleteClick.this;
+            public final void onClick(View v) {
                 // The position was fixed at bind time. notifyDataSetChanged rebinds every row, so
                 // the remaining rows get listeners with their new positions.
-                referenceDeleteClick.adapter.references.remove(referenceDeleteClick.position);
-                referenceDeleteClick.adapter.notifyDataSetChanged();
+                adapter.references.remove(position);
+                adapter.notifyDataSetChanged();
                 dialog.dismiss();
             }
         });

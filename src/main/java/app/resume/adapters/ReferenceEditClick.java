@@ -17,13 +17,12 @@ public final class ReferenceEditClick
     @Override
     public final void onClick(View view)
     {
-        ReferenceAdapter refAdapter = adapter;
-        Intent intent = new Intent(refAdapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         // Value spellings are matched exactly by string; keep them as they are.
         intent.putExtra("ACTIVITY_NAME", "Reference_edite");
         intent.putExtra("activity_title", "Reference");
         intent.putExtra("position", position);
-        refAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     public ReferenceEditClick(ReferenceAdapter adapter, int position)

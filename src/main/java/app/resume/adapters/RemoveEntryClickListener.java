@@ -29,17 +29,17 @@ public final class RemoveEntryClickListener implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
 
-        ImageView imageView = dialog.findViewById(R.id.btnClose);
-        LinearLayout nocancel = dialog.findViewById(R.id.bencancel);
-        LinearLayout deleteEntry = dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = dialog.findViewById(R.id.btnadd);
 
 
-        imageView.setOnClickListener(v1 -> dialog.dismiss());
+        closeButton.setOnClickListener(v1 -> dialog.dismiss());
 
-        nocancel.setOnClickListener(v12 -> dialog.dismiss());
+        cancelButton.setOnClickListener(v12 -> dialog.dismiss());
 
-        deleteEntry.setOnClickListener(v13 -> {
+        deleteButton.setOnClickListener(v13 -> {
             // Removes by the position captured at bind time. The full refresh then rebinds every
             // row, so the remaining listeners get their new positions.
             adapter.internships.remove(position);

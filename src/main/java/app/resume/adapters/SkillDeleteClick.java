@@ -18,9 +18,9 @@ public final class SkillDeleteClick implements View.OnClickListener {
 
     public final int position;
 
-    public SkillDeleteClick(SkillAdapter skillAdapter, int i) {
-        this.adapter = skillAdapter;
-        this.position = i;
+    public SkillDeleteClick(SkillAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -35,32 +35,31 @@ public final class SkillDeleteClick implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.delete_layout);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.btnClose);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.bencancel);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
-        LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.btnadd);
-        imageView.setOnClickListener(new DialogCloseClick(dialog));
-        linearLayout.setOnClickListener(new DialogCancelClick(dialog));
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.bencancel);
+        LinearLayout deleteButton = (LinearLayout) dialog.findViewById(R.id.btnDeleteEntry);
+        LinearLayout addButton = (LinearLayout) dialog.findViewById(R.id.btnadd);
+        closeButton.setOnClickListener(new DialogCloseClick(dialog));
+        cancelButton.setOnClickListener(new DialogCancelClick(dialog));
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View v) {
                 // A deleted skill whose name is in jobTitleSkills is appended to skillSuggestions.
                 // The suggestion list is then rebuilt from skillSuggestions so the name is offered
                 // again.
-                ArrayList<String> arrayList = ResumeData.jobTitleSkills;
-                SkillDeleteClick skillDeleteClick = SkillDeleteClick.this;
+                ArrayList<String> jobTitleSkills = ResumeData.jobTitleSkills;
                 // The name is read before the removal below. After the removal, the same position
                 // would point to the next skill or go past the end.
-                if (arrayList.contains(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill())) {
-                    ArrayList<String> arrayList2 = ResumeData.skillSuggestions;
-                    arrayList2.add(skillDeleteClick.adapter.items.get(skillDeleteClick.position).getSkill());
-                    SkillAdapter.SkillAdapterCallback skillAdapterCallback = skillDeleteClick.adapter.callback;
+                if (jobTitleSkills.contains(adapter.items.get(position).getSkill())) {
+                    ArrayList<String> skillSuggestions = ResumeData.skillSuggestions;
+                    skillSuggestions.add(adapter.items.get(position).getSkill());
+                    SkillAdapter.SkillAdapterCallback skillAdapterCallback = adapter.callback;
                     // With no callback, skillSuggestions is still updated, but the visible
                     // suggestion list is not rebuilt.
                     if (skillAdapterCallback != null) {
                         SkillsAdapterCallback skillPanel = ((SkillPanelCallback) skillAdapterCallback).skillPanel;
                         skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setVisibility(View.VISIBLE);
-                        SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(arrayList2);
+                        SkillSuggestionAdapter skillSuggestionAdapter = new SkillSuggestionAdapter(skillSuggestions);
                         skillPanel.adapter.suggestionAdapter = skillSuggestionAdapter;
                         skillSuggestionAdapter.callback = new EmptyCallback();
                         skillPanel.viewHolder.binding.recyclerViewSuggestionSkill.setAdapter(skillSuggestionAdapter);
@@ -68,13 +67,13 @@ public final class SkillDeleteClick implements View.OnClickListener {
                 }
                 // The item is removed before the refresh and the rebind, so both see the shorter
                 // list.
-                skillDeleteClick.adapter.items.remove(skillDeleteClick.position);
-                SkillAdapter.SkillAdapterCallback skillAdapterCallback2 = skillDeleteClick.adapter.callback;
-                if (skillAdapterCallback2 != null) {
-                    ((AddResumeActivityRefresher) ((SkillPanelCallback) skillAdapterCallback2).skillPanel.adapter.listener).refresh();
+                adapter.items.remove(position);
+                SkillAdapter.SkillAdapterCallback skillAdapterCallback = adapter.callback;
+                if (skillAdapterCallback != null) {
+                    ((AddResumeActivityRefresher) ((SkillPanelCallback) skillAdapterCallback).skillPanel.adapter.listener).refresh();
                 }
                 // A full rebind gives every remaining row a listener with its new position.
-                skillDeleteClick.adapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 dialog.dismiss();
             }
         });
