@@ -121,10 +121,10 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                                                                 // This is reached only when every lookup above
                                                                 // returned a view. Any null falls through to the
                                                                 // throw below.
-                                                                CustomAdapterBinding cardView = new CustomAdapterBinding(root, btnAddcourse1, ethobby, hobbys,
+                                                                CustomAdapterBinding binding = new CustomAdapterBinding(root, btnAddcourse1, ethobby, hobbys,
                                                                         imageView110, imageViewDelete, imageViewdown, imageViewup, recyclerViewSuggestionSkill,
                                                                         recyclerViewcustom, texcustomtitle, textView228, txtHobbiesNote, txtaddbtn);
-                                                                return new ResumeViewHolder(cardView);
+                                                                return new ResumeViewHolder(binding);
                                                             }
                                                         }
                                                     }
@@ -204,8 +204,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewcustom.setAdapter(websiteAdapter);
                     // This adds drag reordering to the link list. A new ItemTouchHelper is
                     // attached each time this card is bound, after the old one was detached.
-                    TouchClearCallback touchcallcallback = new TouchClearCallback(new WebsiteMoveListener(this));
-                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchcallcallback);
+                    TouchClearCallback touchCallback = new TouchClearCallback(new WebsiteMoveListener(this));
+                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_link));
                 } else {
@@ -230,8 +230,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     extraCurricularAdapter = new ExtraCurriculumAdapter(extracurricular, context);
                     binding.recyclerViewcustom.setAdapter(extraCurricularAdapter);
 
-                    TouchClearCallback touchclallback = new TouchClearCallback(new ExtraCurriculumDragListener(this));
-                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchclallback);
+                    TouchClearCallback touchCallback = new TouchClearCallback(new ExtraCurriculumDragListener(this));
+                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_extra_curricular_activities));
 
@@ -467,23 +467,23 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 binding.recyclerViewSuggestionSkill.setVisibility(View.GONE);
                 // Custom sections are found by comparing each CustomModel section id with this
                 // section's id as a string.
-                ArrayList<Custom_Detail> arrayList = new ArrayList<>();
-                ArrayList<CustomModel> customsection = ResumeData.customSections;
+                ArrayList<Custom_Detail> customDetails = new ArrayList<>();
+                ArrayList<CustomModel> customSections = ResumeData.customSections;
                 int index = 0;
                 String title = "";
-                // Each match overwrites arrayList, index and title, so with duplicate section ids
-                // the last match wins. With no match, arrayList stays empty, index stays 0 and
-                // title stays empty.
-                for (int i = 0; i < customsection.size(); i++) {
-                    if (customsection.get(i).getSectionId().equals(section.getDetails().toString())) {
-                        arrayList = customsection.get(i).getDetails();
-                        String sec_id = customsection.get(i).getSectionId();
+                // Each match overwrites customDetails, index and title, so with duplicate section
+                // ids the last match wins. With no match, customDetails stays empty, index stays 0
+                // and title stays empty.
+                for (int i = 0; i < customSections.size(); i++) {
+                    if (customSections.get(i).getSectionId().equals(section.getDetails().toString())) {
+                        customDetails = customSections.get(i).getDetails();
+                        String sectionId = customSections.get(i).getSectionId();
                         index = i;
                         title = "";
                         for (ResumeDetail resumeDetail : ResumeData.resumeDetails) {
                             // The title of the last matching entry in ResumeData.resumeDetails is
                             // kept.
-                            if (resumeDetail.getDetails().toString().equals(sec_id)) {
+                            if (resumeDetail.getDetails().toString().equals(sectionId)) {
                                 title = resumeDetail.getSectionName();
                             }
 
@@ -493,16 +493,16 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
 
 
                 }
-                if (arrayList.size() != 0) {
+                if (customDetails.size() != 0) {
                     binding.recyclerViewcustom.setVisibility(View.VISIBLE);
                     // index is the position in ResumeData.customSections, not in details.
-                    customAdapter = new CustomDetailAdapter(arrayList, context, index, title);
+                    customAdapter = new CustomDetailAdapter(customDetails, context, index, title);
                     binding.recyclerViewcustom.setAdapter(customAdapter);
 
 
                     // The move listener gets the same list the adapter shows, so a drag reorders
                     // that list.
-                    TouchClearCallback touchCallback = new TouchClearCallback(new CustomDetailMoveListener(this, arrayList));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new CustomDetailMoveListener(this, customDetails));
 
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
@@ -519,10 +519,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         binding.ethobby.removeTextChangedListener(hobbiesWatcher);
         binding.ethobby.addTextChangedListener(hobbiesWatcher);
 
-        // posi is a copy of pos. Both move buttons get the position from bind time.
-        int posi = pos;
+        // Both move buttons get the position from bind time.
         binding.imageViewup.setOnClickListener(new ResumeMoveUpClick(this, pos));
-        binding.imageViewdown.setOnClickListener(new MoveDownListener(this, posi));
+        binding.imageViewdown.setOnClickListener(new MoveDownListener(this, pos));
         binding.btnAddcourse1.setOnClickListener(new ResumeSectionClickListener(this, section));
         // The holder is passed along with the section and position so the rename can act on this
         // card.
@@ -548,9 +547,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
     public final class ResumeViewHolder extends RecyclerView.ViewHolder {
         public final CustomAdapterBinding binding;
 
-        public ResumeViewHolder(CustomAdapterBinding view) {
-            super(view.rootView);
-            this.binding = view;
+        public ResumeViewHolder(CustomAdapterBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
 
         }
     }

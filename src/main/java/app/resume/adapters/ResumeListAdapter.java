@@ -163,12 +163,11 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @SuppressLint("SetTextI18n")
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int pos) {
-        RecyclerView.ViewHolder adapterviewholder = holder;
         // Ad rows load a slider ad for type "g" or a Facebook ad for type "f". Any other type
         // leaves the holder unbound.
         if (getItemViewType(pos) == 1 && AdPreferences.getShowNative(context)) {
             if (AdPreferences.getShowAd(context) &&AdPreferences.getShowNative(context) && Objects.equals(AdPreferences.getAdType(context), "g") ) {
-                AdViewHolder viewholder = (AdViewHolder) adapterviewholder;
+                AdViewHolder viewholder = (AdViewHolder) holder;
                 // adxEnabled picks the ADX unit id over the Google one.
                 String id = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeHomeScreenId : ResumeGeniusAppClass.googleNativeHomeScreenId;
                 AdLoaderHelper.loadSliderNativeAd(activity, viewholder.sliderAd, new AdCallback() {
@@ -187,7 +186,7 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 },id);
 
             } else if (AdPreferences.getShowAd(context) &&AdPreferences.getShowNative(context) && Objects.equals(AdPreferences.getAdType(context), "f") ) {
-                AdViewHolder viewholder = (AdViewHolder) adapterviewholder;
+                AdViewHolder viewholder = (AdViewHolder) holder;
                 AdCallback listener = new AdCallback() {
                     @Override
                     public void loadAd() {
@@ -212,43 +211,43 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Only type 0 rows get resume content and listeners.
         if (getItemViewType(pos) == 0) {
-            ResumeViewHolder viewholder = (ResumeViewHolder) adapterviewholder;
-            ResumeRespons allResume_data = resumes.get(pos);
+            ResumeViewHolder viewholder = (ResumeViewHolder) holder;
+            ResumeRespons resume = resumes.get(pos);
 
-            String user_name = "";
+            String displayName = "";
             // A null entry or empty details skips all binding, so a recycled holder keeps what it
             // showed before. A non-empty list also makes get(0) valid in the click handlers below.
-            if (allResume_data != null && allResume_data.getResumeDetails().size() > 0) {
+            if (resume != null && resume.getResumeDetails().size() > 0) {
                 try {
                     // Details must be a LinkedTreeMap with a first_name entry. A missing key or
                     // another map type throws here, is caught, and leaves the name empty.
-                    user_name = ((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name").toString();
+                    displayName = ((LinkedTreeMap) resume.getResumeDetails().get(0).getDetails()).get("first_name").toString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // An empty first name falls back to the label "Resume".
-                if (user_name.equals("")) {
-                    user_name = "Resume";
+                if (displayName.equals("")) {
+                    displayName = "Resume";
                 }
 
-                String getUpdatedatetime = allResume_data.getUpdatedAt();
-                viewholder.binding.tvName.setText(user_name);
+                String updatedAt = resume.getUpdatedAt();
+                viewholder.binding.tvName.setText(displayName);
 
                 Log.e("TAG", "onBindViewHolder::::allResume_data.getThumbnail()==>>  " +
-                        allResume_data.getThumbnail() + "  pos..... " + pos + "..... " + pos);
+                        resume.getThumbnail() + "  pos..... " + pos + "..... " + pos);
                 Glide.with(context)
-                        .load(allResume_data.getThumbnail())
+                        .load(resume.getThumbnail())
                         .placeholder(ContextCompat.getDrawable(context, R.color.gray50)) // Placeholder color or drawable
                         .into(viewholder.binding.ivThumbnail);
 
                 try {
                     // The trailing 'Z' marks UTC, so the time is read in UTC and shown in the
                     // device's default zone.
-                    String inPutpattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-                    SimpleDateFormat inputFormat = new SimpleDateFormat(inPutpattern, Locale.ENGLISH);
+                    String inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+                    SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
                     inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    Date date = inputFormat.parse(getUpdatedatetime);
+                    Date date = inputFormat.parse(updatedAt);
                     // hh is 12-hour with its am/pm marker, so 14:07 shows as 02:07 PM. This
                     // formatter uses the default locale.
                     SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM. hh:mm a");
@@ -275,8 +274,8 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             Gson gson = new Gson();
                             // Serialises the entry at the captured position at tap time, not the
                             // one bound earlier.
-                            String resume = gson.toJson(resumes.get(pos));
-                            intent.putExtra("resume",resume);
+                            String resumeJson = gson.toJson(resumes.get(pos));
+                            intent.putExtra("resume",resumeJson);
                             context.startActivity(intent);
 
                         } catch (Exception e) {
@@ -303,15 +302,14 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewholder.binding.btnDownload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ResumeRespons  finalAllResume_data1 = allResume_data;
                         // Empty details, or no first_name, prefill an empty name.
-                        String userName = !finalAllResume_data1.getResumeDetails().isEmpty()?
-                                Objects.toString(((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name"), "")
+                        String userName = !resume.getResumeDetails().isEmpty()?
+                                Objects.toString(((LinkedTreeMap) resume.getResumeDetails().get(0).getDetails()).get("first_name"), "")
                                 : "";
-                        String resumeName = finalAllResume_data1.getResumeDetails().isEmpty()? "":finalAllResume_data1.getResumeName();
+                        String resumeName = resume.getResumeDetails().isEmpty()? "":resume.getResumeName();
                         // The resume id is stored on the activity before the name dialog opens.
                         MainActivity mainActivity = (MainActivity) context;
-                        mainActivity.pendingUserId = finalAllResume_data1.getResumeId();
+                        mainActivity.pendingUserId = resume.getResumeId();
                         Dialog dialog = new Dialog(mainActivity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
@@ -336,11 +334,11 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         if (NetworkChecker.isConnected(context)) {
                             ProgressIndicator.hideProgress();
                             Intent intent = new Intent(context, PreviewActivity.class);
-                            intent.putExtra("Resume_id", allResume_data.getResumeId());
+                            intent.putExtra("Resume_id", resume.getResumeId());
                             // No first_name in the first detail entry gives an empty name, as in
                             // the download handler.
-                            intent.putExtra("Resume_userName", Objects.toString(((LinkedTreeMap) allResume_data.getResumeDetails().get(0).getDetails()).get("first_name"), ""));
-                            intent.putExtra("Resume_name", allResume_data.getResumeName().toString());
+                            intent.putExtra("Resume_userName", Objects.toString(((LinkedTreeMap) resume.getResumeDetails().get(0).getDetails()).get("first_name"), ""));
+                            intent.putExtra("Resume_name", resume.getResumeName().toString());
                             intent.putExtra("fromPreview", true);
                             context.startActivity(intent);
 
@@ -393,14 +391,12 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 dialog.dismiss();
                                 if (NetworkChecker.isConnected(context)) {
 
-                                    ResumeRespons deleteResume = allResume_data;
-
                                     ProgressIndicator.showProgress(activity);
 
                                     // Deletes by the id of the entry captured at bind time. The
                                     // callback receives this adapter and the bound position.
                                     RetrofitClient.getClient(context, true).create(ResumeApiService.class)
-                                            .deleteResume(deleteResume.getResumeId()).enqueue(new ResumeDeleteCallback(ResumeListAdapter.this,pos));
+                                            .deleteResume(resume.getResumeId()).enqueue(new ResumeDeleteCallback(ResumeListAdapter.this,pos));
 
 
                                 } else {
@@ -421,13 +417,13 @@ public final class ResumeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     public void onClick(View v) {
                         // Reads from MainActivity.resumes rather than this adapter's list, so the
                         // two must agree at this position.
-                        MainActivity context = (MainActivity) ResumeListAdapter.this.context;
-                       ArrayList<ResumeDetail> details  = context.resumes.get(pos).getResumeDetails();
-                        String email = context.resumes.get(pos).getMail();
-                        String resumeType = context.resumes.get(pos).getResumeType();
-                        String resumeName = Objects.toString(((LinkedTreeMap) context.resumes.get(pos).getResumeDetails().get(0).getDetails()).get("first_name"), "");
-                        String user_name = context.resumes.get(pos).getResumeName();
-                        context.addResume(new AddResume(email,resumeType,user_name,details),true);
+                        MainActivity mainActivity = (MainActivity) context;
+                       ArrayList<ResumeDetail> details  = mainActivity.resumes.get(pos).getResumeDetails();
+                        String email = mainActivity.resumes.get(pos).getMail();
+                        String resumeType = mainActivity.resumes.get(pos).getResumeType();
+                        String firstName = Objects.toString(((LinkedTreeMap) mainActivity.resumes.get(pos).getResumeDetails().get(0).getDetails()).get("first_name"), "");
+                        String resumeName = mainActivity.resumes.get(pos).getResumeName();
+                        mainActivity.addResume(new AddResume(email,resumeType,resumeName,details),true);
                     }
                 });
 
