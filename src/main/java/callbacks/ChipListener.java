@@ -15,6 +15,6 @@ public final class ChipListener {
 
     public final void onSelectionChanged() {
         fragment.suppressSearch = true;
-        fragment.skillAdapter.chipView.searchInput.setText("");
+        fragment.skillData.chipView.searchInput.setText("");
     }
 }

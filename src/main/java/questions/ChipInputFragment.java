@@ -57,7 +57,7 @@ import views.ViewLookup;
  * shared ResumeGeniusAppClass.stringList, which outlives this fragment.
  */
 public class ChipInputFragment extends Fragment {
-    public ChipSelectionData skillAdapter;
+    public ChipSelectionData skillData;
     public int position = initialValue;
     public ArrayList<AnswersModel> answers;
     public LayoutBinding binding;
@@ -99,13 +99,13 @@ public class ChipInputFragment extends Fragment {
             // The list is set first, even while empty, so that words can be added before any
             // suggestion arrives. An empty shared list triggers a first search with the cached
             // text. If that text is empty, searchSkills returns and the list stays empty.
-            skillAdapter = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
-            binding.chipView.setAdapter(skillAdapter);
+            skillData = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(this));
+            binding.chipView.setAdapter(skillData);
             if (ResumeGeniusAppClass.stringList.isEmpty()) {
                 searchSkills(ResumeGeniusAppClass.cachedJson, true);
             } else {
-                if (skillAdapter != null) {
-                    skillAdapter.notifyChanged();
+                if (skillData != null) {
+                    skillData.notifyChanged();
                 }
             }
         }
@@ -157,10 +157,10 @@ public class ChipInputFragment extends Fragment {
             binding.chipView.addNewLayout.setOnClickListener(v -> {
                 // addedItems records what the user added by hand. searchSkills uses it to decide
                 // whether to put the word back at the front.
-                skillAdapter.items.add(binding.chipView.searchInput.getText().toString());
-                skillAdapter.addedItems.add(binding.chipView.searchInput.getText().toString());
+                skillData.items.add(binding.chipView.searchInput.getText().toString());
+                skillData.addedItems.add(binding.chipView.searchInput.getText().toString());
 
-                skillAdapter.notifyChanged();
+                skillData.notifyChanged();
                 //Hide keyboard
                 binding.chipView.searchInput.setText("");
                 InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -173,13 +173,13 @@ public class ChipInputFragment extends Fragment {
         }
     }
 
-    public final void searchSkills(String word, boolean isFist) {
+    public final void searchSkills(String word, boolean isFirst) {
         // Empty input sends no request and leaves the list untouched.
         if (word.isEmpty()) return;
         Log.e("TAG", "searchKeyWord:...word.... " + word);
         // A first search also runs HideKeyboardTask before the request, and CallbackTask(1) after a
         // non-empty response.
-        if (isFist)
+        if (isFirst)
             ContextCompat.getMainExecutor(requireContext()).execute(new HideKeyboardTask(this));
         // The view's context, as a debounced search may run after the fragment was detached.
         ResumeApiService resumeApiService = RetrofitClient.getClient(binding.chipView.getContext(), true).create(ResumeApiService.class);
@@ -188,7 +188,7 @@ public class ChipInputFragment extends Fragment {
         searchKeyWordModelCall.enqueue(new Callback<SearchKeyWordModel>() {
             @Override
             public void onResponse(Call<SearchKeyWordModel> call, Response<SearchKeyWordModel> response) {
-                ArrayList<String> stringList1 = new ArrayList<>();
+                ArrayList<String> newSkills = new ArrayList<>();
                 SearchKeyWordModel body = response.body();
                 // A null or empty result changes nothing. On a first search CallbackTask is then
                 // not run.
@@ -197,41 +197,40 @@ public class ChipInputFragment extends Fragment {
                 }
                 for (int i = 0; i < body.getResult().size(); i++) {
                     if (!ResumeGeniusAppClass.stringList.contains(body.getResult().get(i).getTitle())) {
-                        stringList1.add(body.getResult().get(i).getTitle());
+                        newSkills.add(body.getResult().get(i).getTitle());
                     }
                 }
 
-                if (!stringList1.isEmpty()) {
+                if (!newSkills.isEmpty()) {
                     // mainList is the shared list itself, so changes here are seen by every
                     // holder. For example, with the list [a, java], word "java" and results [java,
                     // kotlin], only kotlin is new. java is removed and re-added in front, giving
                     // [java, kotlin, a].
                     ArrayList<String> mainList = ResumeGeniusAppClass.stringList;
                     mainList.remove(word);
-                    if ((!mainList.contains(word) && !stringList1.contains(word)) ||
-                            (!isFist && skillAdapter.addedItems.contains(word) && mainList.contains(word))) {
-                        stringList1.add(0, word);
+                    if ((!mainList.contains(word) && !newSkills.contains(word)) ||
+                            (!isFirst && skillData.addedItems.contains(word) && mainList.contains(word))) {
+                        newSkills.add(0, word);
                     }
-                    mainList.addAll(0, stringList1);
+                    mainList.addAll(0, newSkills);
                 }
 
                 // Rebuild the adapter on a first search, or when the shared list holds exactly
                 // this response's count of items. Otherwise only notify the existing adapter.
-                if (isFist || ResumeGeniusAppClass.stringList.size() == body.getResult().size()) {
-                    ArrayList<String> l = ResumeGeniusAppClass.stringList;
-                    skillAdapter = new ChipSelectionData(l, new ChipListener(ChipInputFragment.this));
-                    binding.chipView.setAdapter(skillAdapter);
+                if (isFirst || ResumeGeniusAppClass.stringList.size() == body.getResult().size()) {
+                    skillData = new ChipSelectionData(ResumeGeniusAppClass.stringList, new ChipListener(ChipInputFragment.this));
+                    binding.chipView.setAdapter(skillData);
                 }
 
                 // The input is then cleared. The chip list scrolls back to the start once its
                 // queued work has run and 500 ms have passed.
-                if (skillAdapter != null) {
-                    skillAdapter.notifyChanged();
+                if (skillData != null) {
+                    skillData.notifyChanged();
                 }
                 binding.chipView.searchInput.setText("");
                 binding.chipView.searchList.post(() -> new Handler(Looper.getMainLooper()).postDelayed(() -> binding.chipView.searchList.setSelection(0), 500));
 
-                if (isFist) {
+                if (isFirst) {
                     // The view's context stays valid if the fragment was detached before the
                     // response arrived.
                     ContextCompat.getMainExecutor(binding.chipView.getContext()).execute(new CallbackTask(1));
@@ -266,8 +265,8 @@ public class ChipInputFragment extends Fragment {
         final ChipInputFragment fragment;
         Timer debounceTimer = new Timer();
 
-        SearchTextWatcher(ChipInputFragment defaultFrag) {
-            fragment = defaultFrag;
+        SearchTextWatcher(ChipInputFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override

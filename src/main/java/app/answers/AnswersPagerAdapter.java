@@ -31,7 +31,6 @@ public final class AnswersPagerAdapter extends FragmentPagerAdapter {
         titles = new String[]{"One", "Two", "Three", "Four"};
         // The count must equal titles.length because getPageTitle() indexes titles directly.
         count = 4;
-        Fragment[] fragments = new Fragment[titles.length];
         this.firstAnswers = firstAnswers;
         this.secondAnswers = secondAnswers;
 

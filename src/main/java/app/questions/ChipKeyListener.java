@@ -16,13 +16,13 @@ import util.EditTextUtils;
  */
 public final class ChipKeyListener implements View.OnKeyListener {
   public final ChipInputFragment fragment;
-  public ChipKeyListener(ChipInputFragment frag) { fragment = frag; }
+  public ChipKeyListener(ChipInputFragment fragment) { this.fragment = fragment; }
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyEvent) {
+  public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
     // Only key-down of Enter with some text is handled. Every other event returns false and passes
     // on.
     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN
-      && i == KeyEvent.KEYCODE_ENTER && !EditTextUtils.isEmpty(fragment.binding.chipView.searchInput)) {
+      && keyCode == KeyEvent.KEYCODE_ENTER && !EditTextUtils.isEmpty(fragment.binding.chipView.searchInput)) {
       try {
         // Set first, so the debounced search that clearing the text schedules is skipped.
         fragment.pendingSearch = true;
@@ -31,20 +31,20 @@ public final class ChipKeyListener implements View.OnKeyListener {
           if (ResumeGeniusAppClass.stringList.contains(fragment.binding.chipView.searchInput.getText().toString())) {
             // A listed skill becomes a chip. New chips go to the front, so the newest skill shows
             // first.
-            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
-            fragment.skillAdapter.notifyChanged();
+            fragment.skillData.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
+            fragment.skillData.notifyChanged();
             fragment.binding.chipView.searchInput.setText("");
             break;
           } else if (ResumeGeniusAppClass.stringList.contains(fragment.binding.chipView.searchInput.getText().toString())) {
-            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
-            fragment.skillAdapter.notifyChanged();
+            fragment.skillData.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
+            fragment.skillData.notifyChanged();
             fragment.binding.chipView.searchInput.setText("");
           } else {
             // Text not found in the search results is also added to the front of `stringList`, so
             // it is listed and the next search can match it, and becomes a chip.
             ResumeGeniusAppClass.stringList.add(0, fragment.binding.chipView.searchInput.getText().toString());
-            fragment.skillAdapter.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
-            fragment.skillAdapter.notifyChanged();
+            fragment.skillData.selectedItems.add(0, fragment.binding.chipView.searchInput.getText().toString());
+            fragment.skillData.notifyChanged();
             fragment.binding.chipView.searchInput.setText("");
             break;
           }

@@ -10,7 +10,7 @@ import questions.ChipInputFragment;
  */
 public final class HideKeyboardTask implements Runnable {
   public final ChipInputFragment fragment;
-  public HideKeyboardTask(ChipInputFragment frag) { fragment = frag; }
+  public HideKeyboardTask(ChipInputFragment fragment) { this.fragment = fragment; }
   @Override
   public void run() {
     DownloadUtils.hideKeyboard(fragment.requireActivity());

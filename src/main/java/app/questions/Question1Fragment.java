@@ -58,10 +58,10 @@ public final class Question1Fragment extends Fragment {
    * `originalAnswers` is kept so that clearing the text field can bring back the full, unselected
    * answer list.
    */
-  public Question1Fragment(int i, ArrayList<AnswersModel> questionsModelArrayList, ArrayList<AnswersModel> questionsModelArrayListOriginal) {
-    index = i;
-    answers = questionsModelArrayList;
-    originalAnswers = questionsModelArrayListOriginal;
+  public Question1Fragment(int index, ArrayList<AnswersModel> answers, ArrayList<AnswersModel> originalAnswers) {
+    this.index = index;
+    this.answers = answers;
+    this.originalAnswers = originalAnswers;
   }
 
   public void setupAnswers() {

@@ -50,9 +50,9 @@ public class Question2Fragment extends Fragment {
   public Question2Fragment() {
   }
 
-  public Question2Fragment(int i, ArrayList<AnswersModel> questionsModelArrayList) {
-    index = i;
-    answers = questionsModelArrayList;
+  public Question2Fragment(int index, ArrayList<AnswersModel> answers) {
+    this.index = index;
+    this.answers = answers;
   }
 
   @Override

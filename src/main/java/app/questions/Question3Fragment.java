@@ -56,10 +56,10 @@ public class Question3Fragment extends Fragment {
   public Question3Fragment() {
   }
 
-  public Question3Fragment(int i, ArrayList<AnswersModel> questionsModelArrayList, ArrayList<AnswersModel> questionsModelArrayListOriginal) {
-    index = i;
-    answers = questionsModelArrayList;
-    originalAnswers = questionsModelArrayListOriginal;
+  public Question3Fragment(int index, ArrayList<AnswersModel> answers, ArrayList<AnswersModel> originalAnswers) {
+    this.index = index;
+    this.answers = answers;
+    this.originalAnswers = originalAnswers;
   }
 
   /**

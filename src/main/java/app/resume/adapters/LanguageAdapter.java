@@ -62,17 +62,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         languageViewHolder.languageName.setText(this.items.get(i).name);
         // Both branches set the background, text color and radio state, because a recycled holder
         // keeps whatever the last bind gave it.
-        boolean z = this.items.get(i).selected;
-        if (z) {
+        boolean selected = this.items.get(i).selected;
+        if (selected) {
             languageViewHolder.container.setBackgroundResource(R.drawable.bg_language_selected);
             languageViewHolder.languageName.setTextColor(this.context.getResources().getColor(R.color.gntBlue));
-            z = true;
+            selected = true;
         } else {
             languageViewHolder.container.setBackgroundResource(R.drawable.bg_language);
             languageViewHolder.languageName.setTextColor(this.context.getResources().getColor(R.color.unSelectColor));
-            z = false;
+            selected = false;
         }
-        languageViewHolder.radioButton.setChecked(z);
+        languageViewHolder.radioButton.setChecked(selected);
         // Listeners are rebuilt on every bind, so each holds the index it was last bound at.
         languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, languageViewHolder, i));
         languageViewHolder.radioButton.setOnClickListener(new LanguageClickListener(this, languageViewHolder, i));

@@ -28,13 +28,13 @@ public final class LanguageListAdapter
     public final Context context;
 
     /**
-     * z becomes showDescription, which decides whether each row shows the level line.
+     * showDescription decides whether each row shows the level line.
      */
-    public LanguageListAdapter(Context ctx, ArrayList lang, boolean z)
+    public LanguageListAdapter(Context context, ArrayList languages, boolean showDescription)
     {
-        this.languages = lang;
-        this.showDescription = z;
-        this.context = ctx;
+        this.languages = languages;
+        this.showDescription = showDescription;
+        this.context = context;
     }
 
     @Override

@@ -15,8 +15,6 @@ public final class ProgressHandler extends Handler {
     @Override
     @SuppressLint("DefaultLocale")
     public final void handleMessage(Message inputMessage) {
-        final int what = inputMessage.what;
-
         super.handleMessage(inputMessage);
     }
 }

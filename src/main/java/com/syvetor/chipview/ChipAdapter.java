@@ -68,16 +68,16 @@ public final class ChipAdapter extends ArrayAdapter<String> {
             Context context = getContext();
             // The data passed in must be a ChipSelectionData. Its labels are indexed by position
             // in data.items, so both lists must keep the same order and length.
-            final ChipSelectionData data1 =(ChipSelectionData) data;
-            boolean isItemSelected = data1.selectedItems.contains(data1.labels.get(pos));
+            final ChipSelectionData selectionData =(ChipSelectionData) data;
+            boolean isItemSelected = selectionData.selectedItems.contains(selectionData.labels.get(pos));
 
             View chip = View.inflate(context, R.layout.search, null);
             TextView textView = chip.findViewById(R.id.textTitle);
             ImageView imageView = chip.findViewById(R.id.imgSelected);
-            textView.setText(data1.labels.get(pos));
+            textView.setText(selectionData.labels.get(pos));
             imageView.setVisibility(isItemSelected ? View.VISIBLE : View.GONE);
             // The listener gets the position in the original list, not the filtered row position.
-            chip.setOnClickListener(new ChipClickListener(data1, imageView, pos));
+            chip.setOnClickListener(new ChipClickListener(selectionData, imageView, pos));
             return chip;
         } else {
             return null;
@@ -91,7 +91,7 @@ public final class ChipAdapter extends ArrayAdapter<String> {
             public FilterResults performFiltering(CharSequence constraint) {
                 // Filter runs this on a worker thread, so data.items is read off the UI thread.
                 FilterResults results = new FilterResults();
-                ArrayList<String> FilteredArrayList = new ArrayList<>();
+                ArrayList<String> filteredList = new ArrayList<>();
 
                 if (constraint == null || constraint.length() == 0) {
                     // if no constraint is given, return the whole list
@@ -104,11 +104,11 @@ public final class ChipAdapter extends ArrayAdapter<String> {
                         // The match is a case-insensitive substring: "ja" keeps both "Java" and
                         // "Ninja".
                         if (data.items.get(i).toLowerCase().contains(constraint.toString().toLowerCase())) {
-                            FilteredArrayList.add(data.items.get(i));
+                            filteredList.add(data.items.get(i));
                         }
                     }
-                    results.values = FilteredArrayList;
-                    results.count = FilteredArrayList.size();
+                    results.values = filteredList;
+                    results.count = filteredList.size();
                 }
                 return results;
             }
@@ -119,7 +119,6 @@ public final class ChipAdapter extends ArrayAdapter<String> {
                 // or a new list.
                 mFilteredItems = (ArrayList<String>) results.values;
                 listener.getClass();
-                int defaultIndex = ChipView.DEFAULT_INDEX;
                 notifyDataSetChanged();
 
             }
