@@ -22,12 +22,12 @@ public final class DownloadPoller implements Runnable {
     public final DownloadManager downloadManager;
     public final File file;
 
-    public DownloadPoller(long downloadId, DownloadManager downloadManager, DownloadCallback callback, File file, ProgressHandler mHandler) {
+    public DownloadPoller(long downloadId, DownloadManager downloadManager, DownloadCallback callback, File file, ProgressHandler handler) {
         this.downloadId = downloadId;
         this.downloadManager = downloadManager;
         this.callback = callback;
         this.file = file;
-        this.handler = mHandler;
+        this.handler = handler;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DownloadUtils {
     public static void downloadResume(String resumeId, final Context context, String userName, final DownloadCallback callback) {
         String tag = "TAG";
         // Count earlier downloads for this user so the new file gets a numbered name
-        int tempName = 0;
+        int sameNameCount = 0;
         // Counts files in Downloads/ResumeBuilder whose names contain userName, ignoring case. A
         // missing folder gives 0. An empty name matches every file.
         try {
@@ -45,7 +45,7 @@ public final class DownloadUtils {
                     File file = files [i];
                     Log.d ("Files", "FileName:....." + file.getName ());
                     if (file.getName ().toLowerCase ().contains (userName.toLowerCase ())) {
-                        tempName++;
+                        sameNameCount++;
                     }
                 }
             }
@@ -62,8 +62,7 @@ public final class DownloadUtils {
         // The address is the stored "downloadUrl" with resumeId appended, or the built-in template
         // address when none is stored.
         String downloadUrl = AdPreferences.getStringPref(context, "downloadUrl", "https://templates.example/resume-template/");
-        String downloadUrlFiew = downloadUrl;
-        String url = downloadUrlFiew+resumeId;
+        String url = downloadUrl+resumeId;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
         //---To set the display location of the downloaded file in the system download------
@@ -71,16 +70,16 @@ public final class DownloadUtils {
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             if (userName.equals (""))
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     request.setTitle ("Resume.pdf");
                 else
-                    request.setTitle ("Resume(" + tempName + ").pdf");
+                    request.setTitle ("Resume(" + sameNameCount + ").pdf");
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     request.setTitle (userName + "'s Resume.pdf");
                 else
-                    request.setTitle (userName + "(" + tempName + ")'s Resume.pdf");
+                    request.setTitle (userName + "(" + sameNameCount + ")'s Resume.pdf");
             }
 
         }else {
@@ -97,16 +96,16 @@ public final class DownloadUtils {
             String filePath = "";
             if (userName.equals (""))
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = "Resume.pdf";
                 else
-                    filePath = "Resume(" + tempName + ").pdf";
+                    filePath = "Resume(" + sameNameCount + ").pdf";
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = userName + "'s Resume.pdf";
                 else
-                    filePath = userName + "(" + tempName + ")'s Resume.pdf";
+                    filePath = userName + "(" + sameNameCount + ")'s Resume.pdf";
             }
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"ResumeBuilder/"+filePath);
 
@@ -123,16 +122,16 @@ public final class DownloadUtils {
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             if (userName.equals (""))
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = "Resume.pdf";
                 else
-                    filePath = "Resume(" + tempName + ").pdf";
+                    filePath = "Resume(" + sameNameCount + ").pdf";
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = userName + "'s Resume.pdf";
                 else
-                    filePath = userName + "(" + tempName + ")'s Resume.pdf";
+                    filePath = userName + "(" + sameNameCount + ")'s Resume.pdf";
             }
 
         }else {
@@ -203,7 +202,7 @@ public final class DownloadUtils {
     public static void downloadResumeFromActivity(String resumeId, final androidx.appcompat.app.AppCompatActivity context, String userName, final DownloadCallback callback) {
 
         // Count earlier downloads for this user so the new file gets a numbered name
-        int tempName = 0;
+        int sameNameCount = 0;
         try {
             File folder = new File (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + "ResumeBuilder");
             File[] files = folder.listFiles ();
@@ -211,7 +210,7 @@ public final class DownloadUtils {
                 for (int i = 0; i < files.length; i++) {
                     File file = files [i];
                     if (file.getName ().toLowerCase ().contains (userName.toLowerCase ())) {
-                        tempName++;
+                        sameNameCount++;
                     }
                 }
             }
@@ -222,8 +221,7 @@ public final class DownloadUtils {
         }catch (Exception e){ e.printStackTrace (); userName = ""; }
 
         String downloadUrl = AdPreferences.getStringPref(context, "downloadUrl", "https://templates.example/resume-template/");
-        String downloadUrlFiew = downloadUrl;
-        String url = downloadUrlFiew+resumeId;
+        String url = downloadUrl+resumeId;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
         //---To set the display location of the downloaded file in the system download------
@@ -231,16 +229,16 @@ public final class DownloadUtils {
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             if (userName.equals (""))
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     request.setTitle ("Resume.pdf");
                 else
-                    request.setTitle ("Resume(" + tempName + ").pdf");
+                    request.setTitle ("Resume(" + sameNameCount + ").pdf");
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     request.setTitle (userName + "Resume.pdf");
                 else
-                    request.setTitle (userName + "(" + tempName + ")Resume.pdf");
+                    request.setTitle (userName + "(" + sameNameCount + ")Resume.pdf");
             }
 
         }else {
@@ -257,14 +255,14 @@ public final class DownloadUtils {
             String filePath = "Resume.pdf";
             if (userName.equals (""))
             {
-                if (tempName != 0)
-                    filePath = "Resume(" + tempName + ").pdf";
+                if (sameNameCount != 0)
+                    filePath = "Resume(" + sameNameCount + ").pdf";
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = userName + "Resume.pdf";
                 else
-                    filePath = userName + "(" + tempName + ")Resume.pdf";
+                    filePath = userName + "(" + sameNameCount + ")Resume.pdf";
             }
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"ResumeBuilder/"+filePath);
         }else {
@@ -280,14 +278,14 @@ public final class DownloadUtils {
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
             if (userName.equals (""))
             {
-                if (tempName != 0)
-                    filePath = "Resume(" + tempName + ").pdf";
+                if (sameNameCount != 0)
+                    filePath = "Resume(" + sameNameCount + ").pdf";
             } else
             {
-                if (tempName == 0)
+                if (sameNameCount == 0)
                     filePath = userName + "Resume.pdf";
                 else
-                    filePath = userName + "(" + tempName + ")Resume.pdf";
+                    filePath = userName + "(" + sameNameCount + ")Resume.pdf";
             }
 
         }else {

@@ -24,7 +24,6 @@ public final class NameTitleWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reads both fields afresh instead of using s, so the same watcher works on either field.
-        ActivityEmploymentHistoryBinding views = this.views;
         String name = views.nameInput.getText().toString();
         String title = views.titleInput.getText().toString();
         // When both fields are empty, the header becomes empty.
