@@ -26,38 +26,38 @@ public final class CourseAdapter
     public final ArrayList<CourseModel> courses;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewintent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         EmploymentItemBinding binding = EmploymentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CourseViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int adapterpostion) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CourseViewHolder holder = (CourseViewHolder)viewHolder;
         // The edit and delete listeners below capture this index.
-        int getadapterpos = holder.getAdapterPosition();
+        int pos = holder.getAdapterPosition();
         final EmploymentItemBinding binding = holder.binding;
 
         // Both set gives "Java at Uni". Only an institution gives " at Uni", with the leading
         // space kept.
         String course = "";
-        if(!courses.get(getadapterpos).getCourse().equals("")) {
-            course += courses.get(getadapterpos).getCourse();
+        if(!courses.get(pos).getCourse().equals("")) {
+            course += courses.get(pos).getCourse();
         }
-        if(!courses.get(getadapterpos).getInstitution().equals("")) {
-            course += " at "+courses.get(getadapterpos).getInstitution();
+        if(!courses.get(pos).getInstitution().equals("")) {
+            course += " at "+courses.get(pos).getInstitution();
         }
 
         // "Jan" and "Mar" give "Jan - Mar". Only one date gives just that date, with no dash.
         String date= "";
-        if(!courses.get(getadapterpos).getStartDate().equals("")) {
-            date += courses.get(getadapterpos).getStartDate();
+        if(!courses.get(pos).getStartDate().equals("")) {
+            date += courses.get(pos).getStartDate();
         }
-        if(!courses.get(getadapterpos).getStartDate().equals("") && !courses.get(getadapterpos).getEndDate().equals("")) {
+        if(!courses.get(pos).getStartDate().equals("") && !courses.get(pos).getEndDate().equals("")) {
             date = date + " - ";
         }
-        if(!courses.get(getadapterpos).getEndDate().equals("")) {
-            date = date + courses.get(getadapterpos).getEndDate();
+        if(!courses.get(pos).getEndDate().equals("")) {
+            date = date + courses.get(pos).getEndDate();
         }
         // The subtitle is hidden only when both dates are empty; recycled rows need both branches.
         if(date.equals("")) {
@@ -74,18 +74,18 @@ public final class CourseAdapter
 
         // Row tap and edit icon open the same edit screen; the delete icon opens confirmation.
         holder.itemView
-                .setOnClickListener(new CourseEditClick(this,getadapterpos));
+                .setOnClickListener(new CourseEditClick(this,pos));
         binding.editButton
-                .setOnClickListener(new CourseEditTapListener(this,getadapterpos));
+                .setOnClickListener(new CourseEditTapListener(this,pos));
         binding.deleteButton
-                .setOnClickListener(new CourseDeleteClick(this,getadapterpos));
+                .setOnClickListener(new CourseDeleteClick(this,pos));
 
     }
 
 
-    public CourseAdapter(ArrayList<CourseModel> couse,Context context)
+    public CourseAdapter(ArrayList<CourseModel> courses,Context context)
     {
-        this.courses= couse;
+        this.courses= courses;
         this.context= context;
     }
 

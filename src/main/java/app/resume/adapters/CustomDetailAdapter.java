@@ -27,7 +27,7 @@ public final class CustomDetailAdapter
         public final int sectionPosition;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         EmploymentItemBinding binding = EmploymentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CustomDetailViewHolder(binding);
     }
@@ -36,34 +36,34 @@ public final class CustomDetailAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CustomDetailViewHolder holder = (CustomDetailViewHolder)viewHolder;
         // Used only to read the entry's data.
-        int adapterpostion = holder.getAdapterPosition();
+        int adapterPosition = holder.getAdapterPosition();
         // Captured by the click listeners instead of the adapter position.
-        int layoutpos = holder.getLayoutPosition();
+        int layoutPosition = holder.getLayoutPosition();
         final EmploymentItemBinding binding = holder.binding;
 
         // " at city" is appended only for a non-empty city. The subtitle always shows the dash,
         // even when dates are empty.
-        if(!details.get(adapterpostion).getCity().isEmpty()) {
-            binding.titleText.setText((details.get(adapterpostion).getName() + " at "+details.get(adapterpostion).getCity()));
+        if(!details.get(adapterPosition).getCity().isEmpty()) {
+            binding.titleText.setText((details.get(adapterPosition).getName() + " at "+details.get(adapterPosition).getCity()));
         }
         else {
-            binding.titleText.setText(details.get(adapterpostion).getName());
+            binding.titleText.setText(details.get(adapterPosition).getName());
         }
         binding.subtitleText
-                .setText(details.get(adapterpostion).getStartDate()+" - "+details.get(adapterpostion).getEndDate());
+                .setText(details.get(adapterPosition).getStartDate()+" - "+details.get(adapterPosition).getEndDate());
         // All three listeners carry the layout position taken above.
-        holder.itemView.setOnClickListener(new CustomDetailEditClick(this, layoutpos));
-        binding.editButton.setOnClickListener(new CustomDetailEditTapListener(this, layoutpos));
-        binding.deleteButton.setOnClickListener(new CustomDetailDeleteClick(this,layoutpos));
+        holder.itemView.setOnClickListener(new CustomDetailEditClick(this, layoutPosition));
+        binding.editButton.setOnClickListener(new CustomDetailEditTapListener(this, layoutPosition));
+        binding.deleteButton.setOnClickListener(new CustomDetailDeleteClick(this,layoutPosition));
     }
 
 
-    public CustomDetailAdapter(ArrayList<Custom_Detail> customdetail, Context context, int secpos, String secTitle)
+    public CustomDetailAdapter(ArrayList<Custom_Detail> details, Context context, int sectionPosition, String sectionTitle)
     {
-        this.details= customdetail;
+        this.details= details;
         this.context= context;
-        this.sectionPosition = secpos;
-        this.sectionTitle = secTitle;
+        this.sectionPosition = sectionPosition;
+        this.sectionTitle = sectionTitle;
     }
 
     @Override

@@ -10,18 +10,17 @@ public final class EmploymentItemClick implements View.OnClickListener {
 
     public final int position;
 
-    public EmploymentItemClick(EmploymentAdapter employmentAdapter, int i) {
-        this.adapter = employmentAdapter;
-        this.position = i;
+    public EmploymentItemClick(EmploymentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        EmploymentAdapter employmentAdapter = this.adapter;
-        Intent intent = new Intent(employmentAdapter.context, EmploymentHistoryActivity.class);
+        Intent intent = new Intent(adapter.context, EmploymentHistoryActivity.class);
         intent.putExtra("ACTIVITY_NAME", "Employ_history_edit");
         intent.putExtra("activity_title", "Employ History");
         intent.putExtra("position", this.position);
-        employmentAdapter.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -86,9 +86,9 @@ public final class ExtraCurriculumAdapter extends RecyclerView.Adapter {
     public final class ExtraCurriculumViewHolder extends RecyclerView.ViewHolder {
         public final EmploymentItemBinding binding;
 
-        public ExtraCurriculumViewHolder(EmploymentItemBinding temp) {
-            super((LinearLayout) temp.root);
-            binding = temp;
+        public ExtraCurriculumViewHolder(EmploymentItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 }

@@ -28,23 +28,23 @@ public final class PhrasePickClick
             phrase.append("</br>");
             phrase.append("</br>");
         }
-        PhraseSectionAdapter.SelectionListener slistener = this.section.selectionListener;
-        String subphrase = phrase.toString();
+        PhraseSectionAdapter.SelectionListener selectionListener = this.section.selectionListener;
+        String phraseText = phrase.toString();
         // The cast holds because the adapter's constructor only accepts this listener type.
-        AddResumeActivity.PhraseSelectionListener listener = (AddResumeActivity.PhraseSelectionListener)slistener;
-        AddResumeActivity outerAct = listener.outerActivity;
+        AddResumeActivity.PhraseSelectionListener listener = (AddResumeActivity.PhraseSelectionListener)selectionListener;
+        AddResumeActivity activity = listener.outerActivity;
 
         // Append the chosen phrases to the summary and refresh the editor
-        AddResumeActivity.professionalSummary += subphrase;
+        AddResumeActivity.professionalSummary += phraseText;
         // Font size is set before the HTML so the new text renders at that size.
-        outerAct.binding.summaryEditor.setFontSize((int) outerAct.getResources().getDimension(R.dimen._8sdp));
-        outerAct.binding.summaryEditor.setHtml(AddResumeActivity.professionalSummary);
+        activity.binding.summaryEditor.setFontSize((int) activity.getResources().getDimension(R.dimen._8sdp));
+        activity.binding.summaryEditor.setHtml(AddResumeActivity.professionalSummary);
         if(AddResumeActivity.professionalSummary.length()>0) {
-            outerAct.binding.summaryPlaceholder
+            activity.binding.summaryPlaceholder
                     .setVisibility(View.GONE);
         }
         else {
-            outerAct.binding.summaryPlaceholder
+            activity.binding.summaryPlaceholder
                     .setVisibility(View.VISIBLE);
         }
         // The picker closes after every pick, including one that added nothing.

@@ -47,11 +47,11 @@ public final class PhraseSectionAdapter
     }
 
     /**
-     * phr and subtitles are read with the same index, so subtitles must hold at least as many
-     * entries as phr.
+     * phrases and subtitles are read with the same index, so subtitles must hold at least as many
+     * entries as phrases.
      */
-    public PhraseSectionAdapter(ArrayList phr, ArrayList subtitles, Context context, AddResumeConfirmListener itemListener, AddResumeActivity.PhraseSelectionListener selectionListener) {
-        this.phrases = phr;
+    public PhraseSectionAdapter(ArrayList phrases, ArrayList subtitles, Context context, AddResumeConfirmListener itemListener, AddResumeActivity.PhraseSelectionListener selectionListener) {
+        this.phrases = phrases;
         this.subtitles = subtitles;
         this.context = context;
         this.itemListener = itemListener;
@@ -84,19 +84,18 @@ public final class PhraseSectionAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int holders) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         PhraseViewHolder holder = (PhraseViewHolder) viewHolder;
         ItemPreWrittenBinding binding = holder.binding;
         // Each bind builds a new nested adapter, so a recycled row never shows another group's
         // sub-phrases.
-        subAdapter = new SubPhraseAdapter(phrases.get(holders).getSubPhrases(), subtitles.get(holders).getSubPhrases(), itemListener, phrases);
+        subAdapter = new SubPhraseAdapter(phrases.get(position).getSubPhrases(), subtitles.get(position).getSubPhrases(), itemListener, phrases);
         binding.rvSubTitle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // The tap target is llGetContent, not the whole row, so taps inside the nested list are
         // not routed here.
-        ItemPreWrittenBinding bindingss = holder.binding;
-        ((RecyclerView) bindingss.rvSubTitle).setHasFixedSize(true);
-        ((RecyclerView) bindingss.rvSubTitle).setAdapter(subAdapter);
-        ((LinearLayout) bindingss.llGetContent).setOnClickListener(new PhrasePickClick(this, holders));
+        binding.rvSubTitle.setHasFixedSize(true);
+        binding.rvSubTitle.setAdapter(subAdapter);
+        binding.llGetContent.setOnClickListener(new PhrasePickClick(this, position));
     }
 
     public final class PhraseViewHolder extends RecyclerView.ViewHolder {

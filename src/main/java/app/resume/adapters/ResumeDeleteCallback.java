@@ -32,16 +32,15 @@ public final class ResumeDeleteCallback implements Callback<ResponseBody> {
 	public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 		// A reply counts as success if either the message is "OK" or the code is 200.
 		if (response.message().equals("OK") || response.code() == 200) {
-			ResumeListAdapter adapterObj = this.adapter;
 			// The last resume is being removed (the list also holds a native ad slot when ads are shown)
-			if (AdPreferences.getShowAd(adapterObj.context).booleanValue() && AdPreferences.getShowNative(adapterObj.context).booleanValue() ? adapterObj.resumes.size() == 2 : adapterObj.resumes.size() == 1) {
-				adapterObj.downloadHandler.onResumeListEmpty();
+			if (AdPreferences.getShowAd(adapter.context).booleanValue() && AdPreferences.getShowNative(adapter.context).booleanValue() ? adapter.resumes.size() == 2 : adapter.resumes.size() == 1) {
+				adapter.downloadHandler.onResumeListEmpty();
 			}
 			// Skips removal on an empty list; otherwise position must still be in range.
-			if (adapterObj.resumes.size() > 0) {
-				adapterObj.resumes.remove(position);
+			if (adapter.resumes.size() > 0) {
+				adapter.resumes.remove(position);
 			}
-			adapterObj.notifyDataSetChanged();
+			adapter.notifyDataSetChanged();
 		}
 		// The loading indicator is hidden on every reply, not just on success.
 		ProgressIndicator.hideProgress();

@@ -51,19 +51,19 @@ public final class SectionRenameListener implements View.OnClickListener {
             dialog.setContentView(R.layout.custome_name_add_layout);
 
 
-            ImageView btnclos = dialog.findViewById(R.id.btnClose);
+            ImageView closeButton = dialog.findViewById(R.id.btnClose);
             EditText etSectionName = dialog.findViewById(R.id.etSectionName);
             LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
             TextView txtaddbtn = dialog.findViewById(R.id.txtaddbtn);
-            TextView textView = dialog.findViewById(R.id.textView19);
+            TextView titleText = dialog.findViewById(R.id.textView19);
             txtaddbtn.setText(R.string.save);
-            textView.setText(R.string.edit_section);
+            titleText.setText(R.string.edit_section);
 
             // Prefills the field with the current label and puts the cursor at its end.
             etSectionName.setText(holder.binding.texcustomtitle.getText().toString());
             etSectionName.setSelection(holder.binding.texcustomtitle.getText().length());
 
-            btnclos.setOnClickListener(new RenameCancelListener(dialog));
+            closeButton.setOnClickListener(new RenameCancelListener(dialog));
 
 
             btnadd.setOnClickListener(new View.OnClickListener() {
@@ -74,11 +74,11 @@ public final class SectionRenameListener implements View.OnClickListener {
                     if (EditTextUtils.isEmpty(etSectionName)) {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
-                        String sectioName = etSectionName.getText().toString();
+                        String sectionName = etSectionName.getText().toString();
                         // The name is trimmed before it is shown and stored, so " Skills " becomes
                         // "Skills".
-                        holder.binding.texcustomtitle.setText(sectioName.trim());
-                        detail.setSectionName(sectioName.trim());
+                        holder.binding.texcustomtitle.setText(sectionName.trim());
+                        detail.setSectionName(sectionName.trim());
                         dialog.dismiss();
                     }
                 }
@@ -96,19 +96,19 @@ public final class SectionRenameListener implements View.OnClickListener {
 
             dialog.setContentView(R.layout.custome_name_add_layout);
 
-            ImageView btnclos = dialog.findViewById(R.id.btnClose);
+            ImageView closeButton = dialog.findViewById(R.id.btnClose);
             EditText etSectionName = dialog.findViewById(R.id.etSectionName);
             // getSectionName() must not be null, because its length sets the cursor.
             etSectionName.setText(detail.getSectionName());
             etSectionName.setSelection(detail.getSectionName().length());
             LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
             TextView txtaddbtn = dialog.findViewById(R.id.txtaddbtn);
-            TextView textView = dialog.findViewById(R.id.textView19);
+            TextView titleText = dialog.findViewById(R.id.textView19);
 
             txtaddbtn.setText(R.string.save);
-            textView.setText(R.string.edit_section);
+            titleText.setText(R.string.edit_section);
 
-            btnclos.setOnClickListener(new RenameCloseListener(dialog));
+            closeButton.setOnClickListener(new RenameCloseListener(dialog));
 
             btnadd.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -118,15 +118,15 @@ public final class SectionRenameListener implements View.OnClickListener {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        String sectioName = etSectionName.getText().toString();
+                        String sectionName = etSectionName.getText().toString();
 
                         // containsName checks the trimmed name against every section in
                         // ResumeData.resumeDetails. On a match the toast is shown and the dialog
                         // stays open.
-                        if (!NetworkChecker.containsName(sectioName.trim(), ResumeData.resumeDetails)) {
+                        if (!NetworkChecker.containsName(sectionName.trim(), ResumeData.resumeDetails)) {
                             // Writes through the global list by index, so position must equal this
                             // section's place there. notifyDataSetChanged then redraws the label.
-                            ResumeData.resumeDetails.get(position).setSectionName(sectioName.trim());
+                            ResumeData.resumeDetails.get(position).setSectionName(sectionName.trim());
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         } else {

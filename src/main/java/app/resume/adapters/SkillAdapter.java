@@ -45,26 +45,26 @@ public final class SkillAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SkillViewHolder holderEmp = (SkillViewHolder) holder;
-        final int pos = holderEmp.getAdapterPosition();
+        SkillViewHolder skillHolder = (SkillViewHolder) holder;
+        final int pos = skillHolder.getAdapterPosition();
         // Three indexes are used here. The item is read by adapter position, delete uses layout
         // position, and row and edit clicks use the bind argument. They agree unless adapter
         // updates are still pending.
-        final int pos1 = holderEmp.getLayoutPosition();
-        holderEmp.binding.titleText.setText(items.get(pos).getSkill());
+        final int layoutPosition = skillHolder.getLayoutPosition();
+        skillHolder.binding.titleText.setText(items.get(pos).getSkill());
 
         // Editable mode hides the subtitle without clearing its text.
         if (editable) {
-            holderEmp.binding.subtitleText.setVisibility(View.GONE);
+            skillHolder.binding.subtitleText.setVisibility(View.GONE);
 
         } else {
-            holderEmp.binding.subtitleText.setText(items.get(pos).getLevel());
-            holderEmp.binding.subtitleText.setVisibility(View.VISIBLE);
+            skillHolder.binding.subtitleText.setText(items.get(pos).getLevel());
+            skillHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         }
-        holderEmp.binding.deleteButton.setOnClickListener(new SkillDeleteClick(this, pos1));
-        holderEmp.itemView.setOnClickListener(new SkillRowClickListener(this, position));
+        skillHolder.binding.deleteButton.setOnClickListener(new SkillDeleteClick(this, layoutPosition));
+        skillHolder.itemView.setOnClickListener(new SkillRowClickListener(this, position));
 
-        holderEmp.binding.editButton.setOnClickListener(new SkillIconClickListener(this, position));
+        skillHolder.binding.editButton.setOnClickListener(new SkillIconClickListener(this, position));
 
     }
 

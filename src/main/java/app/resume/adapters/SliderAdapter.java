@@ -26,20 +26,19 @@ public final class SliderAdapter
     public final ArrayList<SliderItem> items;
 
     /**
-     * Builds the page for index n from items. It adds it to the container itself and returns it as
-     * that page's key.
+     * Builds the page for index position from items. It adds it to the container itself and returns
+     * it as that page's key.
      */
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int n)
+    public final Object instantiateItem(ViewGroup viewGroup, int position)
     {
-        final Context context = this.context;
         // Inflated with attachToRoot false so the explicit addView below is the only place the
         // page joins the container.
         View view = LayoutInflater.from(context).inflate(R.layout.slider_item, viewGroup, false);
         ImageView imageView = (ImageView)view.findViewById(R.id.sliderImage);
         try
         {
-            String image = items.get(n).imageUrl;
+            String image = items.get(position).imageUrl;
             // An empty imageUrl skips loading, so the ImageView keeps whatever the layout defines.
             if(!image.equals("")) {
                 Glide.with(context).load(image).into(imageView);
@@ -64,7 +63,7 @@ public final class SliderAdapter
      * obj is always the View returned by instantiateItem, so the cast holds.
      */
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int n, Object obj)
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj)
     {
         viewGroup.removeView((View)obj);
     }
