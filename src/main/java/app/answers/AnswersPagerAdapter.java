@@ -17,22 +17,22 @@ import questions.ChipInputFragment;
 
 /**
  * The questionnaire pages: job category, experience, degree and skills, each asking its question
- * from firstAnswers; the first and third also keep secondAnswers to restore their lists.
+ * from answers; the first and third also keep originalAnswers to restore their lists.
  */
 public final class AnswersPagerAdapter extends FragmentPagerAdapter {
 
     public final int count;
     public final String [] titles;
-    public final ArrayList<AnswersModel> firstAnswers;
-    public final ArrayList<AnswersModel> secondAnswers;
+    public final ArrayList<AnswersModel> answers;
+    public final ArrayList<AnswersModel> originalAnswers;
 
-    public AnswersPagerAdapter(FragmentManager fm, ArrayList<AnswersModel> firstAnswers, ArrayList<AnswersModel> secondAnswers) {
+    public AnswersPagerAdapter(FragmentManager fm, ArrayList<AnswersModel> answers, ArrayList<AnswersModel> originalAnswers) {
         super(fm);
         titles = new String[]{"One", "Two", "Three", "Four"};
         // The count must equal titles.length because getPageTitle() indexes titles directly.
         count = 4;
-        this.firstAnswers = firstAnswers;
-        this.secondAnswers = secondAnswers;
+        this.answers = answers;
+        this.originalAnswers = originalAnswers;
 
     }
 
@@ -40,13 +40,13 @@ public final class AnswersPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new Question1Fragment(0, firstAnswers, secondAnswers);
+                return new Question1Fragment(0, answers, originalAnswers);
             case 1:
-                return new Question2Fragment(1, firstAnswers);
+                return new Question2Fragment(1, answers);
             case 2:
-                return new Question3Fragment(2, firstAnswers, secondAnswers);
+                return new Question3Fragment(2, answers, originalAnswers);
             default:
-                return new ChipInputFragment(3, firstAnswers);
+                return new ChipInputFragment(3, answers);
         }
     }
 
