@@ -10,7 +10,7 @@ import com.selvero.resume.models3.SkillModel;
 
 import app.resume.util.ResumeData;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class ExtraCurricularOrSkillSaveAction implements callbacks.ActionC
                 }
                 // A new entry is appended instead of editing one, so position is not read on this
                 // path.
-                extracurricular.add(new ExtraCurriculeModel(StringUtils.getText(employmentHistoryActivity.binding.titleInput), StringUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
+                extracurricular.add(new ExtraCurriculeModel(EditTextUtils.getText(employmentHistoryActivity.binding.titleInput), EditTextUtils.getText(employmentHistoryActivity.binding.subtitleInput), employmentHistoryActivity.startDate, employmentHistoryActivity.endDate, employmentHistoryActivity.city, employmentHistoryActivity.description.trim()));
                 employmentHistoryActivity.finish();
                 return;
             default:

@@ -2,6 +2,7 @@ package app.resume.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public final class EducationAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<EducationHistoryModel> educations;
     /**
-     * Assigned from outside. Confirming a delete casts it to InternshipAdapterCallback, so it must
+     * Assigned from outside. Confirming a delete casts it to EducationAdapterCallback, so it must
      * be set to that type before then.
      */
     public EducationListener listener;
@@ -58,18 +59,17 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         if (!this.educations.get(educationViewHolder.getAdapterPosition()).getEndDate().equals("")) {
             period = period + this.educations.get(educationViewHolder.getAdapterPosition()).getEndDate();
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty period drops the subtitle from the layout
-        // instead of leaving a blank line.
+        // An empty period drops the subtitle from the layout instead of leaving a blank line.
         if (period.equals("")) {
-            ((TextView) employmentItemBinding.subtitleText).setVisibility(8);
+            employmentItemBinding.subtitleText.setVisibility(View.GONE);
         } else {
-            ((TextView) employmentItemBinding.subtitleText).setVisibility(0);
+            employmentItemBinding.subtitleText.setVisibility(View.VISIBLE);
         }
-        ((TextView) employmentItemBinding.titleText).setText(title);
-        ((TextView) employmentItemBinding.subtitleText).setText(period);
+        employmentItemBinding.titleText.setText(title);
+        employmentItemBinding.subtitleText.setText(period);
         educationViewHolder.itemView.setOnClickListener(new EducationEditClick(this, educationViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.editButton).setOnClickListener(new EducationEditClick2(this, educationViewHolder.getAdapterPosition()));
-        ((ImageView) employmentItemBinding.deleteButton).setOnClickListener(new EducationDeleteClick(this, educationViewHolder.getAdapterPosition()));
+        employmentItemBinding.editButton.setOnClickListener(new EducationEditTapListener(this, educationViewHolder.getAdapterPosition()));
+        employmentItemBinding.deleteButton.setOnClickListener(new EducationDeleteClick(this, educationViewHolder.getAdapterPosition()));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class EducationAdapter extends RecyclerView.Adapter {
         public final EmploymentItemBinding binding;
 
         public EducationViewHolder(EmploymentItemBinding employmentItemBinding) {
-            super((LinearLayout) employmentItemBinding.root);
+            super(employmentItemBinding.root);
             this.binding = employmentItemBinding;
         }
     }

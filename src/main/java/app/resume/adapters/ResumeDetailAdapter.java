@@ -57,7 +57,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
     public ReferenceAdapter referenceAdapter;
     public CustomDetailAdapter customAdapter;
     public EducationAdapter educationAdapter;
-    public final TextLogWatcher logTextWatcher = new TextLogWatcher();
+    public final HobbiesWatcher hobbiesWatcher = new HobbiesWatcher();
 
     /**
      * The list is stored by reference, not copied, so changes made to it elsewhere appear after a
@@ -121,10 +121,10 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                                                                 // This is reached only when every lookup above
                                                                 // returned a view. Any null falls through to the
                                                                 // throw below.
-                                                                CustomAdapterBinding cardView = new CustomAdapterBinding(root, btnAddcourse1, ethobby, hobbys,
+                                                                CustomAdapterBinding binding = new CustomAdapterBinding(root, btnAddcourse1, ethobby, hobbys,
                                                                         imageView110, imageViewDelete, imageViewdown, imageViewup, recyclerViewSuggestionSkill,
                                                                         recyclerViewcustom, texcustomtitle, textView228, txtHobbiesNote, txtaddbtn);
-                                                                return new ResumeViewHolder(cardView);
+                                                                return new ResumeViewHolder(binding);
                                                             }
                                                         }
                                                     }
@@ -177,11 +177,11 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 binding.hobbys.setVisibility(View.VISIBLE);
                 binding.txtHobbiesNote.setVisibility(View.VISIBLE);
                 binding.recyclerViewSuggestionSkill.setVisibility(View.GONE);
-                // The hobby field is overwritten only when ResumeData.templateColor is non-empty.
+                // The hobby field is overwritten only when ResumeData.hobbies is non-empty.
                 // Otherwise it keeps its current text, which on a recycled card may come from an
                 // earlier bind.
-                if (!ResumeData.templateColor.equals("")) {
-                    binding.ethobby.setText(ResumeData.templateColor);
+                if (!ResumeData.hobbies.equals("")) {
+                    binding.ethobby.setText(ResumeData.hobbies);
                 }
 
             }
@@ -204,8 +204,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewcustom.setAdapter(websiteAdapter);
                     // This adds drag reordering to the link list. A new ItemTouchHelper is
                     // attached each time this card is bound, after the old one was detached.
-                    TouchClearCallback touchcallcallback = new TouchClearCallback(new WebsiteMoveListener(this));
-                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchcallcallback);
+                    TouchClearCallback touchCallback = new TouchClearCallback(new WebsiteMoveListener(this));
+                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_link));
                 } else {
@@ -230,8 +230,8 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     extraCurricularAdapter = new ExtraCurriculumAdapter(extracurricular, context);
                     binding.recyclerViewcustom.setAdapter(extraCurricularAdapter);
 
-                    TouchClearCallback touchclallback = new TouchClearCallback(new ExtraCurriculumDragListener(this));
-                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchclallback);
+                    TouchClearCallback touchCallback = new TouchClearCallback(new ExtraCurriculumDragListener(this));
+                    ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_extra_curricular_activities));
 
@@ -270,7 +270,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 }
 
 
-                ArrayList<String> skillSuggestion = ResumeData.stringListA;
+                ArrayList<String> skillSuggestion = ResumeData.skillSuggestions;
                 if (skillSuggestion.size() != 0) {
                     binding.recyclerViewSuggestionSkill.setVisibility(View.VISIBLE);
                     suggestionAdapter = new SkillSuggestionAdapter(skillSuggestion);
@@ -326,7 +326,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     internshipAdapter = new InternshipAdapter(intershipModels, context);
                     binding.recyclerViewcustom.setAdapter(internshipAdapter);
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new InternshipMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
@@ -351,7 +351,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     referenceAdapter = new ReferenceAdapter(referenceModels, context);
                     binding.recyclerViewcustom.setAdapter(referenceAdapter);
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener2(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new ReferenceMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
 
@@ -409,9 +409,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 if (educationHistory.size() != 0) {
                     binding.recyclerViewcustom.setVisibility(View.VISIBLE);
                     educationAdapter = new EducationAdapter(educationHistory, context);
-                    // Education entries report through an InternshipAdapterCallback that holds
+                    // Education entries report through an EducationAdapterCallback that holds
                     // this adapter.
-                    educationAdapter.listener = new InternshipAdapterCallback(ResumeDetailAdapter.this);
+                    educationAdapter.listener = new EducationAdapterCallback(ResumeDetailAdapter.this);
                     binding.recyclerViewcustom.setAdapter(educationAdapter);
 
 
@@ -444,7 +444,7 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                     binding.recyclerViewcustom.setAdapter(employmentAdapter);
 
 
-                    TouchClearCallback touchCallback = new TouchClearCallback(new SectionMoveListener(this));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new EmploymentMoveListener(this));
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
                     binding.txtaddbtn.setText(context.getString(R.string.add_one_more_employment));
@@ -467,23 +467,23 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
                 binding.recyclerViewSuggestionSkill.setVisibility(View.GONE);
                 // Custom sections are found by comparing each CustomModel section id with this
                 // section's id as a string.
-                ArrayList<Custom_Detail> arrayList = new ArrayList<>();
-                ArrayList<CustomModel> customsection = ResumeData.customSections;
+                ArrayList<Custom_Detail> customDetails = new ArrayList<>();
+                ArrayList<CustomModel> customSections = ResumeData.customSections;
                 int index = 0;
                 String title = "";
-                // Each match overwrites arrayList, index and title, so with duplicate section ids
-                // the last match wins. With no match, arrayList stays empty, index stays 0 and
-                // title stays empty.
-                for (int i = 0; i < customsection.size(); i++) {
-                    if (customsection.get(i).getSectionId().equals(section.getDetails().toString())) {
-                        arrayList = customsection.get(i).getDetails();
-                        String sec_id = customsection.get(i).getSectionId();
+                // Each match overwrites customDetails, index and title, so with duplicate section
+                // ids the last match wins. With no match, customDetails stays empty, index stays 0
+                // and title stays empty.
+                for (int i = 0; i < customSections.size(); i++) {
+                    if (customSections.get(i).getSectionId().equals(section.getDetails().toString())) {
+                        customDetails = customSections.get(i).getDetails();
+                        String sectionId = customSections.get(i).getSectionId();
                         index = i;
                         title = "";
                         for (ResumeDetail resumeDetail : ResumeData.resumeDetails) {
                             // The title of the last matching entry in ResumeData.resumeDetails is
                             // kept.
-                            if (resumeDetail.getDetails().toString().equals(sec_id)) {
+                            if (resumeDetail.getDetails().toString().equals(sectionId)) {
                                 title = resumeDetail.getSectionName();
                             }
 
@@ -493,16 +493,16 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
 
 
                 }
-                if (arrayList.size() != 0) {
+                if (customDetails.size() != 0) {
                     binding.recyclerViewcustom.setVisibility(View.VISIBLE);
                     // index is the position in ResumeData.customSections, not in details.
-                    customAdapter = new CustomDetailAdapter(arrayList, context, index, title);
+                    customAdapter = new CustomDetailAdapter(customDetails, context, index, title);
                     binding.recyclerViewcustom.setAdapter(customAdapter);
 
 
                     // The move listener gets the same list the adapter shows, so a drag reorders
                     // that list.
-                    TouchClearCallback touchCallback = new TouchClearCallback(new CustomDetailMoveListener(this, arrayList));
+                    TouchClearCallback touchCallback = new TouchClearCallback(new CustomDetailMoveListener(this, customDetails));
 
                     ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
                     touchHelper.attachToRecyclerView(binding.recyclerViewcustom);
@@ -516,13 +516,12 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
         }
         // This runs after the switch, so every section type gets the watcher, including types
         // where the hobby box is hidden.
-        binding.ethobby.removeTextChangedListener(logTextWatcher);
-        binding.ethobby.addTextChangedListener(logTextWatcher);
+        binding.ethobby.removeTextChangedListener(hobbiesWatcher);
+        binding.ethobby.addTextChangedListener(hobbiesWatcher);
 
-        // posi is a copy of pos. Both move buttons get the position from bind time.
-        int posi = pos;
+        // Both move buttons get the position from bind time.
         binding.imageViewup.setOnClickListener(new ResumeMoveUpClick(this, pos));
-        binding.imageViewdown.setOnClickListener(new MoveDownListener(this, posi));
+        binding.imageViewdown.setOnClickListener(new MoveDownListener(this, pos));
         binding.btnAddcourse1.setOnClickListener(new ResumeSectionClickListener(this, section));
         // The holder is passed along with the section and position so the rename can act on this
         // card.
@@ -548,9 +547,9 @@ public final class ResumeDetailAdapter extends RecyclerView.Adapter {
     public final class ResumeViewHolder extends RecyclerView.ViewHolder {
         public final CustomAdapterBinding binding;
 
-        public ResumeViewHolder(CustomAdapterBinding view) {
-            super(view.rootView);
-            this.binding = view;
+        public ResumeViewHolder(CustomAdapterBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
 
         }
     }

@@ -15,7 +15,7 @@ import app.resume.util.ResumeData;
 import com.selvero.resume.R;
 import com.selvero.resume.models3.ResumeDetail;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * Opens a rename dialog for a resume section. Sections s3 to s6 are renamed with no duplicate
@@ -51,19 +51,19 @@ public final class SectionRenameListener implements View.OnClickListener {
             dialog.setContentView(R.layout.custome_name_add_layout);
 
 
-            ImageView btnclos = dialog.findViewById(R.id.btnClose);
+            ImageView closeButton = dialog.findViewById(R.id.btnClose);
             EditText etSectionName = dialog.findViewById(R.id.etSectionName);
             LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
             TextView txtaddbtn = dialog.findViewById(R.id.txtaddbtn);
-            TextView textView = dialog.findViewById(R.id.textView19);
+            TextView titleText = dialog.findViewById(R.id.textView19);
             txtaddbtn.setText(R.string.save);
-            textView.setText(R.string.edit_section);
+            titleText.setText(R.string.edit_section);
 
             // Prefills the field with the current label and puts the cursor at its end.
             etSectionName.setText(holder.binding.texcustomtitle.getText().toString());
             etSectionName.setSelection(holder.binding.texcustomtitle.getText().length());
 
-            btnclos.setOnClickListener(new RenameCancelListener(dialog));
+            closeButton.setOnClickListener(new RenameCancelListener(dialog));
 
 
             btnadd.setOnClickListener(new View.OnClickListener() {
@@ -71,14 +71,14 @@ public final class SectionRenameListener implements View.OnClickListener {
                 public void onClick(View v) {
 
                     // An empty field is refused with a toast, and the dialog stays open.
-                    if (StringUtils.isEmpty(etSectionName)) {
+                    if (EditTextUtils.isEmpty(etSectionName)) {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
-                        String sectioName = etSectionName.getText().toString();
+                        String sectionName = etSectionName.getText().toString();
                         // The name is trimmed before it is shown and stored, so " Skills " becomes
                         // "Skills".
-                        holder.binding.texcustomtitle.setText(sectioName.trim());
-                        detail.setSectionName(sectioName.trim());
+                        holder.binding.texcustomtitle.setText(sectionName.trim());
+                        detail.setSectionName(sectionName.trim());
                         dialog.dismiss();
                     }
                 }
@@ -96,37 +96,37 @@ public final class SectionRenameListener implements View.OnClickListener {
 
             dialog.setContentView(R.layout.custome_name_add_layout);
 
-            ImageView btnclos = dialog.findViewById(R.id.btnClose);
+            ImageView closeButton = dialog.findViewById(R.id.btnClose);
             EditText etSectionName = dialog.findViewById(R.id.etSectionName);
             // getSectionName() must not be null, because its length sets the cursor.
             etSectionName.setText(detail.getSectionName());
             etSectionName.setSelection(detail.getSectionName().length());
             LinearLayout btnadd = dialog.findViewById(R.id.btnadd);
             TextView txtaddbtn = dialog.findViewById(R.id.txtaddbtn);
-            TextView textView = dialog.findViewById(R.id.textView19);
+            TextView titleText = dialog.findViewById(R.id.textView19);
 
             txtaddbtn.setText(R.string.save);
-            textView.setText(R.string.edit_section);
+            titleText.setText(R.string.edit_section);
 
-            btnclos.setOnClickListener(new RenameCloseListener(dialog));
+            closeButton.setOnClickListener(new RenameCloseListener(dialog));
 
             btnadd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    if (StringUtils.isEmpty(etSectionName)) {
+                    if (EditTextUtils.isEmpty(etSectionName)) {
                         Toast.makeText(adapter.context, "Section name is Empty", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        String sectioName = etSectionName.getText().toString();
+                        String sectionName = etSectionName.getText().toString();
 
                         // containsName checks the trimmed name against every section in
                         // ResumeData.resumeDetails. On a match the toast is shown and the dialog
                         // stays open.
-                        if (!NetworkChecker.containsName(sectioName.trim(), ResumeData.resumeDetails)) {
+                        if (!NetworkChecker.containsName(sectionName.trim(), ResumeData.resumeDetails)) {
                             // Writes through the global list by index, so position must equal this
                             // section's place there. notifyDataSetChanged then redraws the label.
-                            ResumeData.resumeDetails.get(position).setSectionName(sectioName.trim());
+                            ResumeData.resumeDetails.get(position).setSectionName(sectionName.trim());
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         } else {

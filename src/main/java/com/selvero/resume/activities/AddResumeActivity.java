@@ -42,7 +42,7 @@ import app.resume.adapters.PhraseSectionAdapter;
 import app.resume.adapters.ResumeDetailAdapter;
 import app.resume.adapters.ResumeSectionClickListener;
 import app.resume.adapters.TemplateAdapter;
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
 import app.resume.util.ResumeData;
@@ -100,7 +100,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.StringUtils;
+import util.EditTextUtils;
 
 /**
  * The resume editor: personal details and summary on the screen, one card per further section.
@@ -247,10 +247,10 @@ public class AddResumeActivity extends BaseActivityScreen {
         ResumeData.internships.clear();
         ResumeData.references.clear();
         ResumeData.customSections.clear();
-        ResumeData.stringListA.clear();
-        ResumeData.stringListB.clear();
+        ResumeData.skillSuggestions.clear();
+        ResumeData.jobTitleSkills.clear();
         ResumeData.resumeDetails = new ArrayList<>();
-        ResumeData.templateColor = "";
+        ResumeData.hobbies = "";
     }
 
     /**
@@ -301,7 +301,7 @@ public class AddResumeActivity extends BaseActivityScreen {
                     break;
                 case "s10":
                     Map<?, ?> hobbies = gson.fromJson(json, Map.class);
-                    ResumeData.templateColor = hobbies == null ? "" : String.valueOf(hobbies.get("hobbies"));
+                    ResumeData.hobbies = hobbies == null ? "" : String.valueOf(hobbies.get("hobbies"));
                     break;
                 case "s11":
                     Map<?, ?> languages = gson.fromJson(json, Map.class);
@@ -407,7 +407,7 @@ public class AddResumeActivity extends BaseActivityScreen {
             case "s9":
                 return ResumeData.internships;
             case "s10":
-                return new HobbiesModel(ResumeData.templateColor);
+                return new HobbiesModel(ResumeData.hobbies);
             case "s11":
                 LanguagesDetails languages = new LanguagesDetails();
                 languages.setLanguages(ResumeData.languages);
@@ -426,24 +426,24 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     public final void uploadNewResume(AddResume resume) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).addResume(resume).enqueue(new AddResumeCallback(this, resume));
     }
 
     public final void updateResume(UpdateResume resume) {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).updateResume(resume).enqueue(new ResumeSaveCallback(this, resume));
     }
 
     public final void dismissProgress() {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 
     /**
      * Loads the pre-written phrases for query into the phrase dialog's list.
      */
     public static void loadPhrases(Dialog dialog, RecyclerView recyclerView, AddResumeActivity activity, String query) {
-        AdManager.showProgress(activity);
+        ProgressIndicator.showProgress(activity);
         RetrofitClient.getClient(activity, true).create(ResumeApiService.class).fetchPhrases(query)
                 .enqueue(new PreWrittenPhrasesCallback(dialog, recyclerView, activity, query));
     }
@@ -525,13 +525,13 @@ public class AddResumeActivity extends BaseActivityScreen {
         ((TextView) dialog.findViewById(R.id.textView19)).setText("Custom section");
         dialog.findViewById(R.id.btnClose).setOnClickListener(new DismissOrSkipClick(dialog, 0));
         dialog.findViewById(R.id.btnadd).setOnClickListener(v -> {
-            if (StringUtils.isEmpty(name)) {
+            if (EditTextUtils.isEmpty(name)) {
                 Toast.makeText(this, "Section name is Empty", Toast.LENGTH_SHORT).show();
-            } else if (NetworkChecker.containsName(StringUtils.getText(name), ResumeData.resumeDetails)) {
+            } else if (NetworkChecker.containsName(EditTextUtils.getText(name), ResumeData.resumeDetails)) {
                 Toast.makeText(this, "Section name is exits", Toast.LENGTH_SHORT).show();
             } else {
                 String id = "custom" + System.currentTimeMillis();
-                new ResumeSectionClickListener(adapter, new ResumeDetail(id, StringUtils.getText(name), id)).onClick(v);
+                new ResumeSectionClickListener(adapter, new ResumeDetail(id, EditTextUtils.getText(name), id)).onClick(v);
                 dialog.dismiss();
             }
         });
@@ -594,7 +594,7 @@ public class AddResumeActivity extends BaseActivityScreen {
             Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             return;
         }
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", "photo", RequestBody.create(MediaType.parse("image/*"), bytes));
         RetrofitClient.getClient(this, true).create(ResumeApiService.class).uploadImage(part).enqueue(new Callback<ImageResponse>() {
             @Override
@@ -618,8 +618,8 @@ public class AddResumeActivity extends BaseActivityScreen {
     }
 
     /**
-     * Skills suggested for the wanted job title: all of them in stringListB, those not yet picked in
-     * stringListA, which the skills card offers.
+     * Skills suggested for the wanted job title: all of them in jobTitleSkills, those not yet picked
+     * in skillSuggestions, which the skills card offers.
      */
     public final void loadSkillSuggestions() {
         if (text(binding.jobTitle).isEmpty()) {
@@ -631,16 +631,16 @@ public class AddResumeActivity extends BaseActivityScreen {
                 if (response.code() != 200 || response.body() == null || response.body().getResult() == null) {
                     return;
                 }
-                ResumeData.stringListA.clear();
-                ResumeData.stringListB.clear();
+                ResumeData.skillSuggestions.clear();
+                ResumeData.jobTitleSkills.clear();
                 for (ResultSkills skill : response.body().getResult()) {
-                    ResumeData.stringListB.add(skill.getTitle());
+                    ResumeData.jobTitleSkills.add(skill.getTitle());
                     boolean picked = false;
                     for (SkillModel model : ResumeData.skills) {
                         picked |= skill.getTitle().equalsIgnoreCase(model.getSkill());
                     }
                     if (!picked) {
-                        ResumeData.stringListA.add(skill.getTitle());
+                        ResumeData.skillSuggestions.add(skill.getTitle());
                     }
                 }
                 adapter.notifyDataSetChanged();

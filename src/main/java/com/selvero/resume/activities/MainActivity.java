@@ -34,11 +34,11 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.AppDialogHelper;
-import util.AuthHelper;
+import util.PdfOpener;
 import app.resume.util.DownloadUtils;
 import app.resume.util.NetworkChecker;
 import util.NetworkCallback;
@@ -62,7 +62,7 @@ import com.selvero.resume.models3.CreateGuestResponse;
 import com.selvero.resume.models3.ResumeRespons;
 import com.selvero.resume.utils.NetworkChangeListener;
 
-import config.ResumeConfigListener;
+import config.UpdateDownloadedListener;
 
 
 import ads.internal.AppUtil;
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ActivityMainBinding binding;
     public GoogleSignInClient signInClient;
     public ProgressDialog progressDialog;
-    public AuthHelper pdfOpener;
+    public PdfOpener pdfOpener;
     public AppUpdateManager appUpdateManager;
     public FirebaseSettingsListener settingsListener;
     public View ratingDummyView;
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this, 4));
 
-        pdfOpener = new AuthHelper(this);
+        pdfOpener = new PdfOpener(this);
         resumes = new ArrayList<>();
 
         // Configure googleSignInClient
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void addResume(AddResume resume, boolean isNeedLoader) {
         Log.e("xxx", "addResume: ");
         if (isNeedLoader) {
-            AdManager.showProgress(this);
+            ProgressIndicator.showProgress(this);
         }
         api.ResumeApiService apiService = api.RetrofitClient.getClient(this, true).create(api.ResumeApiService.class);
         Call<ResumeRespons> call = apiService.addResume(resume);
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AppDialogHelper.showIfNeeded(this);
         }
 
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ResumeConfigListener(this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateDownloadedListener(this));
     }
 
     @Override
@@ -536,7 +536,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Shows the loader; the response path and the failure path both hide it.
      */
     public final void fetchResumes() {
-        AdManager.showProgress(this);
+        ProgressIndicator.showProgress(this);
         api.ResumeApiService apiService = api.RetrofitClient.getClient(this, true)
                 .create(api.ResumeApiService.class);
         Call<List<ResumeRespons>> call = apiService.getResumes();
@@ -594,13 +594,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Runs after every response, whatever the branch, so each load may count toward
                 // the rating prompt.
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 showRatingDialog();
             }
 
             @Override
             public void onFailure(Call<List<ResumeRespons>> call, Throwable t) {
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 t.getMessage();
                 // Retry calls fetchResumes again, which shows the loader again.
                 AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> fetchResumes());
@@ -731,9 +731,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdPreferences.putStringPref(MainActivity.this, "resume_user_type", "guest");
 
                         // The token is written last, after the profile fields. It is also kept in
-                        // ResumeData.templateName for use in memory.
+                        // ResumeData.userToken for use in memory.
                         AdPreferences.putStringPref(MainActivity.this, "resume_token", token);
-                        ResumeData.templateName = token;
+                        ResumeData.userToken = token;
                     } else {
                         AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> createGuestUser());
                     }
@@ -745,7 +745,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onFailure(Call<CreateGuestResponse> call, Throwable t) {
-                AdManager.hideProgress();
+                ProgressIndicator.hideProgress();
                 t.getMessage();
                 AlertDialogHelper.showAlert(MainActivity.this, "Something Went Wrong", (dialog, which) -> createGuestUser());
             }

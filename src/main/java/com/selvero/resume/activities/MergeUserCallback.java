@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.resume.util.AdManager;
+import app.resume.util.ProgressIndicator;
 import app.resume.util.AdPreferences;
 import app.resume.util.AlertDialogHelper;
 import app.resume.util.ResumeData;
@@ -35,17 +35,17 @@ public final class MergeUserCallback implements Callback<GetUserMergeDataModel> 
         // retry alert.
         if (body != null && body.getStatus() == 200) {
             AdPreferences.putStringPref(this.activity, "resume_token", this.token);
-            ResumeData.templateName = this.token;
+            ResumeData.userToken = this.token;
             this.activity.openMainScreen(true);
         } else {
             AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryClickListener(this));
         }
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
     }
 
     @Override
     public final void onFailure(Call<GetUserMergeDataModel> call, Throwable t) {
-        AdManager.hideProgress();
+        ProgressIndicator.hideProgress();
         t.getMessage();
         AlertDialogHelper.showAlert(this.activity, "Something Went Wrong", new RetryFailureClickListener(this));
     }
