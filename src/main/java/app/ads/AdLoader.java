@@ -33,35 +33,34 @@ public final class AdLoader {
      * Any failure is printed and swallowed, so the caller may get a partly filled layout instead
      * of an exception.
      */
-    public static void inflateNativeAd(NativeAd nativeAd2, NativeAdLayout nativeAdLayout, Context context) {
+    public static void inflateNativeAd(NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
         try {
             // Clears any earlier view registration of this ad before it is bound again.
-            nativeAd2.unregisterView();
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_native_ad, nativeAdLayout, false);
+            nativeAd.unregisterView();
+            View adView = LayoutInflater.from(context).inflate(R.layout.item_native_ad, nativeAdLayout, false);
             // Existing children are kept, so each call appends another ad view to the layout.
-            nativeAdLayout.addView(inflate);
-            MediaView mediaView = (MediaView) inflate.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) inflate.findViewById(R.id.native_ad_title);
-            MediaView mediaView2 = (MediaView) inflate.findViewById(R.id.native_ad_media);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.native_ad_sponsored_label);
-            MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.native_ad_call_to_action);
-            textView.setText(nativeAd2.getAdvertiserName());
-            textView3.setText(nativeAd2.getAdBodyText());
-            textView2.setText(nativeAd2.getAdSocialContext());
-            // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no call
-            // to action.
-            materialButton.setVisibility(nativeAd2.hasCallToAction() ? 0 : 4);
-            materialButton.setText(nativeAd2.getAdCallToAction());
-            textView4.setText(nativeAd2.getSponsoredTranslation());
+            nativeAdLayout.addView(adView);
+            MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+            TextView titleView = adView.findViewById(R.id.native_ad_title);
+            MediaView mediaView = adView.findViewById(R.id.native_ad_media);
+            TextView socialContextView = adView.findViewById(R.id.native_ad_social_context);
+            TextView bodyView = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabelView = adView.findViewById(R.id.native_ad_sponsored_label);
+            MaterialButton callToActionButton = adView.findViewById(R.id.native_ad_call_to_action);
+            titleView.setText(nativeAd.getAdvertiserName());
+            bodyView.setText(nativeAd.getAdBodyText());
+            socialContextView.setText(nativeAd.getAdSocialContext());
+            // INVISIBLE, not GONE, so the button keeps its space when there is no call to action.
+            callToActionButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            callToActionButton.setText(nativeAd.getAdCallToAction());
+            sponsoredLabelView.setText(nativeAd.getSponsoredTranslation());
             // Only the title, the button and the icon take clicks. The body, social context and
             // sponsored label don't.
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(textView);
-            arrayList.add(materialButton);
-            arrayList.add(mediaView);
-            nativeAd2.registerViewForInteraction(inflate, mediaView2, mediaView, arrayList);
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(callToActionButton);
+            clickableViews.add(iconView);
+            nativeAd.registerViewForInteraction(adView, mediaView, iconView, clickableViews);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,8 +70,8 @@ public final class AdLoader {
      * The interstitial is shown as soon as it loads. adCallback hears only about failure and
      * dismissal.
      */
-    public static void showInterstitialAd(final Context context, final AdCallback adCallback, String str) {
-        final InterstitialAd interstitialAd = new InterstitialAd(context, str);
+    public static void showInterstitialAd(final Context context, final AdCallback adCallback, String placementId) {
+        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         AbstractAdListener abstractAdListener = new AbstractAdListener() {
             @Override // com.facebook.ads.AbstractAdListener, com.facebook.ads.AdListener
             public final void onAdClicked(Ad ad) {
@@ -115,9 +114,9 @@ public final class AdLoader {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(abstractAdListener).build());
     }
 
-    public static void loadNativeAd(final NativeAdLayout nativeAdLayout, final AdCallback adCallback, final Context context, String str) {
-        final NativeAd nativeAd2 = new NativeAd(context, str);
-        nativeAd2.loadAd(nativeAd2.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+    public static void loadNativeAd(final NativeAdLayout nativeAdLayout, final AdCallback adCallback, final Context context, String placementId) {
+        final NativeAd nativeAd = new NativeAd(context, placementId);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override // com.facebook.ads.AdListener
             public final void onAdClicked(Ad ad) {
             }
@@ -134,14 +133,13 @@ public final class AdLoader {
 
             @Override // com.facebook.ads.AdListener
             public final void onAdLoaded(Ad ad) {
-                NativeAd nativeAd3 = nativeAd2;
                 // Callbacks for any ad other than the one created here are ignored.
-                if (nativeAd3 != ad) {
+                if (nativeAd != ad) {
                     return;
                 }
                 // The callback is told before the layout is built, even if binding then fails.
                 adCallback.loadAd();
-                AdLoader.inflateNativeAd(nativeAd3, nativeAdLayout, context);
+                AdLoader.inflateNativeAd(nativeAd, nativeAdLayout, context);
             }
 
             @Override // com.facebook.ads.AdListener

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import callbacks.AdViewHolder;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
@@ -21,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.selvero.resume.R;
 import com.selvero.resume.activities.BaseActivityScreen;
 import com.selvero.resume.appclass.ResumeGeniusAppClass;
-import com.selvero.resume.models3.Template_model;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -31,20 +28,19 @@ import ui.listeners.DismissOrSearchClickListener;
 import app.listeners.NativeAdScreenListener;
 
 import app.resume.util.AdPreferences;
-import app.resume.util.TemplateRepository;
 
 /**
- * Home screen native ad listener. It shows the ad container, then shows the ad in a bottom sheet
+ * Native ad listener of the resume editor's ad slot. It shows the ad container, then shows the ad in a bottom sheet
  * or binds the banner.
  */
 public final class BannerAdListener implements NativeAdListener {
     public final NativeAdLayout adContainer;
     public final Context context;
-    public final AdViewHolder holder;
+    public final NativeAdScreenListener holder;
     public final NativeAd nativeAd;
 
-    public BannerAdListener(NativeAdScreenListener homeScreenLoader, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
-        this.holder = homeScreenLoader;
+    public BannerAdListener(NativeAdScreenListener holder, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
+        this.holder = holder;
         this.nativeAd = nativeAd;
         this.adContainer = nativeAdLayout;
         this.context = context;
@@ -56,9 +52,8 @@ public final class BannerAdListener implements NativeAdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
-        NativeAdScreenListener homeScreenLoader = (NativeAdScreenListener) this.holder;
-        // 8 is GONE, so a failed ad leaves no empty space on the home screen.
-        homeScreenLoader.layout.setVisibility(8);
+        // GONE, so a failed ad leaves no empty space on the screen.
+        this.holder.layout.setVisibility(View.GONE);
         Log.e("TAG", "onError:::fb==>> " + adError.getErrorMessage());
     }
 
@@ -68,18 +63,14 @@ public final class BannerAdListener implements NativeAdListener {
         if (nativeAd != ad) {
             return;
         }
-        AdViewHolder adViewHolder = this.holder;
-        ((NativeAdScreenListener) adViewHolder).layout.setVisibility(0);
-        NativeAdScreenListener homeScreenLoader = (NativeAdScreenListener) adViewHolder;
-        BaseActivityScreen baseActivityScreen = homeScreenLoader.screen;
+        this.holder.layout.setVisibility(View.VISIBLE);
+        BaseActivityScreen baseActivityScreen = this.holder.screen;
         // Fails here with a NullPointerException if the screen is missing.
         Objects.requireNonNull(baseActivityScreen);
         // The bottom sheet appears only when both the ad and native-ad preferences allow it and
         // the ad type is "f".
         if (AdPreferences.getShowAd(baseActivityScreen) && AdPreferences.getShowNative(baseActivityScreen)) {
-            String adType = ResumeGeniusAppClass.adType;
-            ArrayList<Template_model> templates = TemplateRepository.templates;
-            if (Objects.equals(adType, "f")) {
+            if (Objects.equals(ResumeGeniusAppClass.adType, "f")) {
                 try {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(baseActivityScreen);
                     bottomSheetDialog.setContentView(R.layout.native_ad_bottom_sheet_facebook);
@@ -94,36 +85,33 @@ public final class BannerAdListener implements NativeAdListener {
             }
         }
         // The banner is bound when no bottom sheet was shown.
-        NativeAd nativeAd2 = this.nativeAd;
         NativeAdLayout nativeAdLayout = this.adContainer;
-        Context context = this.context;
         try {
-            nativeAd2.unregisterView();
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_fb_native_ad_banner, nativeAdLayout, false);
+            nativeAd.unregisterView();
+            View adView = LayoutInflater.from(this.context).inflate(R.layout.item_fb_native_ad_banner, nativeAdLayout, false);
             // Existing children are kept, so the banner view is appended.
-            nativeAdLayout.addView(inflate);
-            MediaView mediaView = (MediaView) inflate.findViewById(R.id.native_ad_icon_banner);
-            TextView textView = (TextView) inflate.findViewById(R.id.native_ad_title_banner);
-            MediaView mediaView2 = (MediaView) inflate.findViewById(R.id.native_ad_media_banner);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.native_ad_social_context_banner);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.native_ad_body_banner);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.native_ad_sponsored_label_banner);
-            MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.native_ad_call_to_action_banner);
-            textView.setText(nativeAd2.getAdvertiserName());
-            textView3.setText(nativeAd2.getAdBodyText());
-            textView2.setText(nativeAd2.getAdSocialContext());
-            // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no call
-            // to action.
-            materialButton.setVisibility(nativeAd2.hasCallToAction() ? 0 : 4);
-            materialButton.setText(nativeAd2.getAdCallToAction());
-            textView4.setText(nativeAd2.getSponsoredTranslation());
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(textView);
-            arrayList.add(materialButton);
-            arrayList.add(mediaView);
-            nativeAd2.registerViewForInteraction(inflate, mediaView2, mediaView, arrayList);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            nativeAdLayout.addView(adView);
+            MediaView iconView = adView.findViewById(R.id.native_ad_icon_banner);
+            TextView titleView = adView.findViewById(R.id.native_ad_title_banner);
+            MediaView mediaView = adView.findViewById(R.id.native_ad_media_banner);
+            TextView socialContextView = adView.findViewById(R.id.native_ad_social_context_banner);
+            TextView bodyView = adView.findViewById(R.id.native_ad_body_banner);
+            TextView sponsoredLabelView = adView.findViewById(R.id.native_ad_sponsored_label_banner);
+            MaterialButton callToActionButton = adView.findViewById(R.id.native_ad_call_to_action_banner);
+            titleView.setText(nativeAd.getAdvertiserName());
+            bodyView.setText(nativeAd.getAdBodyText());
+            socialContextView.setText(nativeAd.getAdSocialContext());
+            // INVISIBLE, not GONE, so the button keeps its space when there is no call to action.
+            callToActionButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            callToActionButton.setText(nativeAd.getAdCallToAction());
+            sponsoredLabelView.setText(nativeAd.getSponsoredTranslation());
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(callToActionButton);
+            clickableViews.add(iconView);
+            nativeAd.registerViewForInteraction(adView, mediaView, iconView, clickableViews);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

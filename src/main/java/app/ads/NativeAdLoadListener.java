@@ -22,8 +22,6 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-
-
 /**
  * Binds a loaded native ad into item_native_ad_choose_template. It reports failure and load to the
  * callback.
@@ -34,9 +32,6 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public final NativeAdLayout layout;
     public final NativeAd nativeAd;
 
-    /**
-     * Takes the template chooser's callback but keeps it only as an AdCallback.
-     */
     public NativeAdLoadListener(AdCallback callback, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
         this.callback = callback;
         this.nativeAd = nativeAd;
@@ -69,32 +64,30 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // The callback is told before binding, so a binding failure below is not reported to it.
         this.callback.loadAd();
         NativeAdLayout nativeAdLayout = this.layout;
-        Context context = this.context;
         try {
             nativeAd.unregisterView();
             // The parent supplies layout params only. The view is attached on the next line.
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_native_ad_choose_template, nativeAdLayout, false);
-            nativeAdLayout.addView(inflate);
-            MediaView mediaView = (MediaView) inflate.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) inflate.findViewById(R.id.native_ad_title);
-            MediaView mediaView2 = (MediaView) inflate.findViewById(R.id.native_ad_media);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.native_ad_sponsored_label);
-            MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.native_ad_call_to_action);
-            textView.setText(nativeAd.getAdvertiserName());
-            textView3.setText(nativeAd.getAdBodyText());
-            textView2.setText(nativeAd.getAdSocialContext());
-            // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is no call
-            // to action.
-            materialButton.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
-            materialButton.setText(nativeAd.getAdCallToAction());
-            textView4.setText(nativeAd.getSponsoredTranslation());
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(textView);
-            arrayList.add(materialButton);
-            arrayList.add(mediaView);
-            nativeAd.registerViewForInteraction(inflate, mediaView2, mediaView, arrayList);
+            View adView = LayoutInflater.from(this.context).inflate(R.layout.item_native_ad_choose_template, nativeAdLayout, false);
+            nativeAdLayout.addView(adView);
+            MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+            TextView titleView = adView.findViewById(R.id.native_ad_title);
+            MediaView mediaView = adView.findViewById(R.id.native_ad_media);
+            TextView socialContextView = adView.findViewById(R.id.native_ad_social_context);
+            TextView bodyView = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabelView = adView.findViewById(R.id.native_ad_sponsored_label);
+            MaterialButton callToActionButton = adView.findViewById(R.id.native_ad_call_to_action);
+            titleView.setText(nativeAd.getAdvertiserName());
+            bodyView.setText(nativeAd.getAdBodyText());
+            socialContextView.setText(nativeAd.getAdSocialContext());
+            // INVISIBLE, not GONE, so the button keeps its space when there is no call to action.
+            callToActionButton.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            callToActionButton.setText(nativeAd.getAdCallToAction());
+            sponsoredLabelView.setText(nativeAd.getSponsoredTranslation());
+            ArrayList<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(callToActionButton);
+            clickableViews.add(iconView);
+            nativeAd.registerViewForInteraction(adView, mediaView, iconView, clickableViews);
         } catch (Exception e) {
             e.printStackTrace();
         }
