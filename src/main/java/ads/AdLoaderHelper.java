@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import app.resume.util.AdManager;
 import app.resume.util.AdPreferences;
 import app.resume.util.NetworkChecker;
-import app.resume.util.TemplateRepository;
 
 import handlers.SliderNativeAdFactory;
 
@@ -26,10 +25,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.selvero.resume.models3.Template_model;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -41,7 +38,7 @@ import callbacks.AdCallback;
 import callbacks.AdErrorCallback;
 
 public final class AdLoaderHelper {
-    public static NativeAd firstNativeAd, secondNativeAd,thirdNativeAd;
+    public static NativeAd languageNativeAd, sliderNativeAd, homeNativeAd;
 
     /**
      * Shows an interstitial only on every "inter_count"-th call. Each skipped call increments
@@ -50,12 +47,12 @@ public final class AdLoaderHelper {
      * inter_count of 0 never shows one. With no connection only a toast is shown, and callback is
      * not invoked.
      */
-    public static void showInterstitialLimited(final Context context, Activity activity, final ActionCallback callback, String firstAdUnitId, String secondAdUnitId) {
+    public static void showInterstitialLimited(final Context context, Activity activity, final ActionCallback callback, String googleAdUnitId, String facebookPlacementId) {
         try {
             if (NetworkChecker.isConnected(context)) {
                 if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "g")) {
                     // Only show once the counter has reached the configured interval
-                    if (AdPreferences.adCounter >= Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) && Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) != 0) {
+                    if (AdPreferences.adCounter >= PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1) && PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1) != 0) {
                         // The progress indicator stays up until dismissal or load failure. Both
                         // paths hide it before completing.
                         AdManager.showProgress(activity);
@@ -95,17 +92,12 @@ public final class AdLoaderHelper {
                             }
                         };
                         // Fall back to the test ad unit when none is given
-                        if (Objects.equals(firstAdUnitId, "") || firstAdUnitId == null) {
-
-                            ArrayList<Template_model> templates = TemplateRepository.templates;
-
-                            firstAdUnitId = "ca-app-pub-3940256099942544/1033173712";
-
-
+                        if (Objects.equals(googleAdUnitId, "") || googleAdUnitId == null) {
+                            googleAdUnitId = "ca-app-pub-3940256099942544/1033173712";
                         }
                         // The request goes out only after both callbacks exist. The caller waits
                         // behind the progress indicator until one of them fires.
-                        InterstitialAd.load(context, firstAdUnitId, new AdRequest.Builder().build(), interstitialAdLoadCallback);
+                        InterstitialAd.load(context, googleAdUnitId, new AdRequest.Builder().build(), interstitialAdLoadCallback);
 
                     } else {
                         // A skipped call moves the count one step closer to the next ad.
@@ -114,12 +106,12 @@ public final class AdLoaderHelper {
                     }
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "f")) {
                     // Same interval rule as the "g" branch, including 0 disabling ads.
-                    if (AdPreferences.adCounter >= Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) && Integer.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1)) != 0) {
+                    if (AdPreferences.adCounter >= PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1) && PreferenceManager.getDefaultSharedPreferences(context).getInt("inter_count", 1) != 0) {
 
 
                         AdManager.showProgress((Activity) context);
-                        // This branch uses secondAdUnitId. firstAdUnitId and its fallback apply
-                        // only to "g".
+                        // This branch uses facebookPlacementId. googleAdUnitId and its fallback
+                        // apply only to "g".
                         app.ads.AdLoader.showInterstitialAd(context, new AdCallback() {
                             @Override
                             public void loadAd() {
@@ -140,7 +132,7 @@ public final class AdLoaderHelper {
                                 AdManager.hideProgress();
                                 AdPreferences.adCounter = 0;
                             }
-                        }, secondAdUnitId);
+                        }, facebookPlacementId);
 
                     } else {
                         AdPreferences.adCounter++;
@@ -169,7 +161,7 @@ public final class AdLoaderHelper {
      * tries to show an interstitial. It still resets adCounter on completion and increments it
      * when ads are off, so the limited variant counts these calls too.
      */
-    public static void showInterstitial(final Context context, Activity activity, final ActionCallback callback, String firstAdUnitId, String secondAdUnitId) {
+    public static void showInterstitial(final Context context, Activity activity, final ActionCallback callback, String googleAdUnitId, String facebookPlacementId) {
         try {
             if (NetworkChecker.isConnected(context)) {
                 if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "g")) {
@@ -204,12 +196,10 @@ public final class AdLoaderHelper {
                         }
                     };
                     // Fall back to the test ad unit when none is given
-                    if (Objects.equals(firstAdUnitId, "") || firstAdUnitId == null) {
-
-                        ArrayList<Template_model> templates = TemplateRepository.templates;
-                        firstAdUnitId = "ca-app-pub-3940256099942544/1033173712";
+                    if (Objects.equals(googleAdUnitId, "") || googleAdUnitId == null) {
+                        googleAdUnitId = "ca-app-pub-3940256099942544/1033173712";
                     }
-                    InterstitialAd.load(context, firstAdUnitId, new AdRequest.Builder().build(), interstitialAdLoadCallback);
+                    InterstitialAd.load(context, googleAdUnitId, new AdRequest.Builder().build(), interstitialAdLoadCallback);
 
                 } else if (AdPreferences.getShowAd(context) && AdPreferences.getShowInterstitial(context) && Objects.equals(AdPreferences.getAdType(context), "f")) {
                     AdManager.showProgress((Activity) context);
@@ -231,7 +221,7 @@ public final class AdLoaderHelper {
                             AdManager.hideProgress();
                             AdPreferences.adCounter = 0;
                         }
-                    }, secondAdUnitId);
+                    }, facebookPlacementId);
                 } else {
                     AdPreferences.adCounter++;
                     callback.onComplete();
@@ -248,9 +238,9 @@ public final class AdLoaderHelper {
      * Loads one native ad into templateView. On failure, the listener's onAdFailed() is called
      * instead of loadAd(). errorCode appears only in the failure log.
      */
-    public static void loadNativeTemplate(Context context, TemplateViewLanguage templateView, int errorCode, AdCallback listener, String firstAdUnitId) {
+    public static void loadNativeTemplate(Context context, TemplateViewLanguage templateView, int errorCode, AdCallback listener, String adUnitId) {
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
-        AdLoader adLoader = new AdLoader.Builder(context, firstAdUnitId)
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
                 .forNativeAd(new TemplateNativeAdListener(templateView, listener, errorCode))
                 .withAdListener(new AdListener() {
                     @Override
@@ -279,9 +269,9 @@ public final class AdLoaderHelper {
     /**
      * Slider variant. Failure goes through TemplateAdListener, which likewise calls onAdFailed().
      */
-    public static void loadSliderNativeAd(Context context, TemplateViewSlider templateView, AdCallback listener, String firstAdUnitId) {
+    public static void loadSliderNativeAd(Context context, TemplateViewSlider templateView, AdCallback listener, String adUnitId) {
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
-        AdLoader adLoader = new AdLoader.Builder(context, firstAdUnitId).forNativeAd(new SliderNativeAdFactory(0, templateView, listener)).withAdListener(new TemplateAdListener(listener)).withNativeAdOptions(nativeAdOptions).build();
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(new SliderNativeAdFactory(0, templateView, listener)).withAdListener(new TemplateAdListener(listener)).withNativeAdOptions(nativeAdOptions).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
@@ -289,8 +279,8 @@ public final class AdLoaderHelper {
     /**
      * The loaded ad is handed to ListenerWrapper. Failure reports through onAdFailed() only.
      */
-    public static void loadNativeAd(final Context context, AdErrorCallback listener, String firstAdUnitId) {
-        AdLoader adLoader = new AdLoader.Builder(context, firstAdUnitId)
+    public static void loadNativeAd(final Context context, AdErrorCallback listener, String adUnitId) {
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
                 .forNativeAd(new ListenerWrapper(listener, 5))
                 .withAdListener(new AdListener() {
                     @Override

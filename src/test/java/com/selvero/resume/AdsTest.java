@@ -57,7 +57,7 @@ public class AdsTest extends AppTestCase {
     @Before
     public void newProcess() {
         SplashActivity.counter = 0;
-        AdLoaderHelper.firstNativeAd = AdLoaderHelper.secondNativeAd = AdLoaderHelper.thirdNativeAd = null;
+        AdLoaderHelper.languageNativeAd = AdLoaderHelper.sliderNativeAd = AdLoaderHelper.homeNativeAd = null;
         AdPreferences.adCounter = 0;
     }
 
@@ -70,7 +70,7 @@ public class AdsTest extends AppTestCase {
     @Test
     public void googleAdsFillTheSlotsAndTheChosenTemplateOpensAfterTheInterstitial() throws Exception {
         assertAd("google-native-language", AppStart.start(null));
-        assertTrue(AdLoaderHelper.firstNativeAd != null && AdLoaderHelper.secondNativeAd != null && AdLoaderHelper.thirdNativeAd != null);
+        assertTrue(AdLoaderHelper.languageNativeAd != null && AdLoaderHelper.sliderNativeAd != null && AdLoaderHelper.homeNativeAd != null);
         assertAd("google-native-onboarding", open(SliderActivity.class, new Intent()));
         assertAd("google-native-social", open(SocialActivity.class, new Intent()));
         assertAd("google-native-home", home(true));

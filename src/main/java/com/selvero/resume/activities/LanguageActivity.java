@@ -107,10 +107,10 @@ public class LanguageActivity extends AppCompatActivity {
             String nativeAdId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeLanguageId : ResumeGeniusAppClass.googleNativeLanguageId;
             // A preloaded ad is reused. Any failure while binding it hides the ad views instead of
             // crashing.
-            if (AdLoaderHelper.firstNativeAd != null) {
+            if (AdLoaderHelper.languageNativeAd != null) {
                 try {
                     nativeAdSlider.setStyles(new DefaultNativeStyle());
-                    nativeAdSlider.setNativeAd(AdLoaderHelper.firstNativeAd);
+                    nativeAdSlider.setNativeAd(AdLoaderHelper.languageNativeAd);
                     nativeAdContainer.setVisibility(View.VISIBLE);
                     nativeAdSlider.setVisibility(View.VISIBLE);
                 } catch (Exception e) {

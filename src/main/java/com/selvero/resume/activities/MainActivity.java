@@ -621,7 +621,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (Objects.equals(ResumeGeniusAppClass.adType, "g")) {
                 String adId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeOnBoardingId
                         : ResumeGeniusAppClass.googleNativeOnBoardingId;
-                NativeAd ad = ads.AdLoaderHelper.thirdNativeAd;
+                NativeAd ad = ads.AdLoaderHelper.homeNativeAd;
                 // A native ad already loaded is reused. If it cannot be displayed, both ad
                 // containers are hidden.
                 if (ad != null) {

@@ -151,9 +151,9 @@ public class SliderActivity extends AppCompatActivity {
             // it), falls through to the Facebook loader.
             if (Objects.equals(adType, "g")) {
                 String adUnitId = ResumeGeniusAppClass.adxEnabled ? ResumeGeniusAppClass.adxNativeOnBoardingId : ResumeGeniusAppClass.googleNativeOnBoardingId;
-                // A native ad already held in AdLoaderHelper.secondNativeAd is shown at once. Only
+                // A native ad already held in AdLoaderHelper.sliderNativeAd is shown at once. Only
                 // when it is null is a fresh load started with adUnitId.
-                NativeAd nativeAd = AdLoaderHelper.secondNativeAd;
+                NativeAd nativeAd = AdLoaderHelper.sliderNativeAd;
                 if (nativeAd != null) {
                     try {
                         this.googleNativeAd.setStyles(new DefaultNativeStyle());

@@ -6,7 +6,7 @@ import ads.AdLoaderHelper;
 import callbacks.AdErrorCallback;
 
 /**
- * Keeps the language-slot ad in AdLoaderHelper.firstNativeAd. A failure leaves the field
+ * Keeps the language-slot ad in AdLoaderHelper.languageNativeAd. A failure leaves the field
  * unchanged.
  */
 public final class FirstNativeAdListener implements AdErrorCallback {
@@ -16,7 +16,7 @@ public final class FirstNativeAdListener implements AdErrorCallback {
 
     @Override
     public final void onAdLoaded(NativeAd nativeAd) {
-        AdLoaderHelper.firstNativeAd = nativeAd;
+        AdLoaderHelper.languageNativeAd = nativeAd;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class SecondNativeAdListener implements AdErrorCallback {
     }
 
     /**
-     * Receives the onboarding-slot ad. A failure keeps whatever secondNativeAd already held.
+     * Receives the onboarding-slot ad. A failure keeps whatever sliderNativeAd already held.
      */
     @Override
     public final void onAdLoaded(NativeAd nativeAd) {
-        AdLoaderHelper.secondNativeAd = nativeAd;
+        AdLoaderHelper.sliderNativeAd = nativeAd;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class ThirdNativeAdListener implements AdErrorCallback {
     }
 
     /**
-     * Receives the home-screen slot ad. A failure keeps whatever thirdNativeAd already held.
+     * Receives the home-screen slot ad. A failure keeps whatever homeNativeAd already held.
      */
     @Override
     public final void onAdLoaded(NativeAd nativeAd) {
-        AdLoaderHelper.thirdNativeAd = nativeAd;
+        AdLoaderHelper.homeNativeAd = nativeAd;
     }
 
     @Override
