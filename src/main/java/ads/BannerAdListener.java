@@ -25,21 +25,15 @@ public final class BannerAdListener extends AdListener {
         Log.e("TAG","onAdFailedToLoad::: banner.... ");
     }
 
-
-
-
-
-
-
-        @Override
-        public void onAdLoaded() {
-            super.onAdLoaded();
-            // Clearing first also detaches adView if it was added earlier, since addView rejects a
-            // view that already has a parent.
-            if (container.getChildCount() != 0) {
-                container.removeAllViews();
-            }
-            container.addView(adView);
-            Log.e("TAG","onAdLoaded::: banner.... ");
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        // Clearing first also detaches adView if it was added earlier, since addView rejects a
+        // view that already has a parent.
+        if (container.getChildCount() != 0) {
+            container.removeAllViews();
         }
+        container.addView(adView);
+        Log.e("TAG","onAdLoaded::: banner.... ");
+    }
 }

@@ -140,14 +140,14 @@ public class TemplateViewBanner extends FrameLayout {
   public final void onFinishInflate() {
     super.onFinishInflate();
 
-    adView = (NativeAdView) findViewById(R.id.native_ad_view_banner);
+    adView = findViewById(R.id.native_ad_view_banner);
 
-    headlineView = (TextView) findViewById(R.id.primary_banner);
-    storeView = (TextView) findViewById(R.id.secondary_banner);
+    headlineView = findViewById(R.id.primary_banner);
+    storeView = findViewById(R.id.secondary_banner);
 
-    ctaView = (Button) findViewById(R.id.cta_banner);
+    ctaView = findViewById(R.id.cta_banner);
 
-    iconView = (ImageView) findViewById(R.id.icon_banner);
+    iconView = findViewById(R.id.icon_banner);
 
   }
 }

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
@@ -168,18 +167,15 @@ public class TemplateViewLanguage extends FrameLayout {
 
     // setNativeAd changes this row's visibility unconditionally, so the layout must contain it.
     secondRowLayout = findViewById(R.id.row_two_language);
-    adView = (NativeAdView) findViewById(R.id.native_ad_view_language);
+    adView = findViewById(R.id.native_ad_view_language);
 
-    headlineView = (TextView) findViewById(R.id.primary_language);
-    storeView = (TextView) findViewById(R.id.secondary_language);
-    bodyView = (TextView) findViewById(R.id.body_language);
-    ctaView = (Button) findViewById(R.id.cta_language);
+    headlineView = findViewById(R.id.primary_language);
+    storeView = findViewById(R.id.secondary_language);
+    bodyView = findViewById(R.id.body_language);
+    ctaView = findViewById(R.id.cta_language);
 
-    iconView = (ImageView) findViewById(R.id.icon_language);
+    iconView = findViewById(R.id.icon_language);
 
     mediaView = findViewById(R.id.media_view_language);
-
-    RelativeLayout backgroundLayoutId =
-        (RelativeLayout) findViewById(R.id.background_language);
   }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
@@ -153,18 +152,15 @@ public class TemplateViewSlider extends FrameLayout {
     super.onFinishInflate();
 
     // Each lookup yields null if the inflated layout has no view with that id.
-    adView = (NativeAdView) findViewById(R.id.native_ad_view_slider);
+    adView = findViewById(R.id.native_ad_view_slider);
 
-    headlineView = (TextView) findViewById(R.id.primary_slider);
-    storeView = (TextView) findViewById(R.id.secondary_slider);
-    bodyView = (TextView) findViewById(R.id.body_slider);
+    headlineView = findViewById(R.id.primary_slider);
+    storeView = findViewById(R.id.secondary_slider);
+    bodyView = findViewById(R.id.body_slider);
 
 
-    ctaView = (Button) findViewById(R.id.cta_slider);
+    ctaView = findViewById(R.id.cta_slider);
 
-    iconView = (ImageView) findViewById(R.id.icon_slider);
-
-    RelativeLayout backgroundLayoutId =
-        (RelativeLayout) findViewById(R.id.background_slider);
+    iconView = findViewById(R.id.icon_slider);
   }
 }

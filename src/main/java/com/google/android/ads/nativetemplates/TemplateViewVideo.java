@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
@@ -89,21 +88,18 @@ public class TemplateViewVideo extends FrameLayout {
     super.onFinishInflate();
 
     // setNativeAd dereferences every view found here, so the layout must contain each id.
-    adView = (NativeAdView) findViewById(R.id.native_ad_view_video);
+    adView = findViewById(R.id.native_ad_view_video);
 
-    headlineView = (TextView) findViewById(R.id.primary_video);
-    starRatingView = (TextView) findViewById(R.id.secondary_star_video);
+    headlineView = findViewById(R.id.primary_video);
+    starRatingView = findViewById(R.id.secondary_star_video);
 
-    ctaView = (Button) findViewById(R.id.cta_video);
+    ctaView = findViewById(R.id.cta_video);
 
-    iconView = (ImageView) findViewById(R.id.icon_video);
+    iconView = findViewById(R.id.icon_video);
 
-    starImage = (ImageView) findViewById(R.id.img_star_video);
+    starImage = findViewById(R.id.img_star_video);
     mediaView = findViewById(R.id.media_view_video);
 
-
-    RelativeLayout backgroundLayoutId =
-        (RelativeLayout) findViewById(R.id.background_video);
 
     storeNameView = findViewById(R.id.secondary_store_name_video);
     priceView = findViewById(R.id.secondary_price_video);

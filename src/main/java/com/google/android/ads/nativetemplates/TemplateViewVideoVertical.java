@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
@@ -93,21 +92,18 @@ public class TemplateViewVideoVertical extends FrameLayout {
   public final void onFinishInflate() {
     super.onFinishInflate();
 
-    adView = (NativeAdView) findViewById(R.id.native_ad_view_video_vertical);
+    adView = findViewById(R.id.native_ad_view_video_vertical);
 
-    headlineView = (TextView) findViewById(R.id.primary_video_vertical);
+    headlineView = findViewById(R.id.primary_video_vertical);
     // This id's view holds the ad body text in setNativeAd.
-    bodyView = (TextView) findViewById(R.id.secondary_star_video_vertical);
+    bodyView = findViewById(R.id.secondary_star_video_vertical);
 
-    ctaView = (Button) findViewById(R.id.cta_video_vertical);
+    ctaView = findViewById(R.id.cta_video_vertical);
 
-    iconView = (ImageView) findViewById(R.id.icon_video_vertical);
+    iconView = findViewById(R.id.icon_video_vertical);
 
     mediaView = findViewById(R.id.media_view_video_vertical);
 
-
-    LinearLayout backgroundLayoutId =
-        (LinearLayout) findViewById(R.id.background_video_vertical);
 
     storeNameView = findViewById(R.id.secondary_store_name_video_vertical);
     storeImageView = findViewById(R.id.img_store_img_video_vertical);
