@@ -23,8 +23,7 @@ final public class TemplateNativeAdListener implements NativeAd.OnNativeAdLoaded
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
         Log.i("ZEPH", "loadTemplateView===>>>onNativeAdLoaded:");
-        DefaultNativeStyle defaultNativeStyle = new DefaultNativeStyle();
-        templateView.setStyles(defaultNativeStyle);
+        templateView.setStyles(new DefaultNativeStyle());
         templateView.setNativeAd(ad);
         // loadAd() runs only after the view has its style and ad, so the listener sees the ad
         // already bound.

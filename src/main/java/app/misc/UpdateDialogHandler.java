@@ -46,13 +46,13 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
         // editIndex must be a valid index into ResumeData.references, or get throws
         // IndexOutOfBoundsException before anything is saved.
         EmploymentHistoryActivity activity = (EmploymentHistoryActivity) target;
-        ArrayList<Reference> arrayList = ResumeData.references;
+        ArrayList<Reference> references = ResumeData.references;
         // The entry in the shared list is changed in place and the description is trimmed; the
         // activity finishes only after every field is set.
-        arrayList.get(activity.editIndex).setDescription(activity.binding.descriptionInput.getText().toString().trim());
-        arrayList.get(activity.editIndex).setStartDate(activity.startDate);
-        arrayList.get(activity.editIndex).setEndDate(activity.endDate);
-        arrayList.get(activity.editIndex).setCurrentlyWorking(activity.currentlyWorking);
+        references.get(activity.editIndex).setDescription(activity.binding.descriptionInput.getText().toString().trim());
+        references.get(activity.editIndex).setStartDate(activity.startDate);
+        references.get(activity.editIndex).setEndDate(activity.endDate);
+        references.get(activity.editIndex).setCurrentlyWorking(activity.currentlyWorking);
         activity.finish();
     }
 
@@ -77,24 +77,24 @@ public final class UpdateDialogHandler implements Interpolator, DbHelper.DbCallb
         if (task.isSuccessful()) {
             String json = FirebaseRemoteConfig.getInstance().getString("update");
             Log.e("xxx", "onComplete:update " + json);
-            UpdateData updateData = (UpdateData) new GsonBuilder().create().fromJson(json, new UpdateDataToken().getType());
+            UpdateData updateData = new GsonBuilder().create().fromJson(json, new UpdateDataToken().getType());
             // The dialog appears only when the fetched versionCode is greater than 32.
             if (updateData != null && updateData.versionCode > 32L) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(updateData.updateTitle);
                 builder.setMessage(updateData.updateText);
-                String str = updateData.updateType;
+                String updateType = updateData.updateType;
                 // A missing updateType throws NullPointerException here, before the dialog is
                 // built.
-                str.hashCode();
+                updateType.hashCode();
                 // Neither branch lets the user dismiss by touching outside; for any other type the
                 // dialog still shows, only without buttons.
-                if (str.equals("normal")) {
+                if (updateType.equals("normal")) {
                     builder.setCancelable(false);
                     builder.setPositiveButton("UPDATE", new HomeOrExitClickListener(context, 1));
                     builder.setNegativeButton("CANCEL", new CancelOrDismissClickListener(1));
                 }
-                if (str.equals("force")) {
+                if (updateType.equals("force")) {
                     builder.setCancelable(false);
                     builder.setPositiveButton("UPDATE", new DialogDismissListener(context));
                     builder.setNegativeButton("EXIT", new ActivityFinishListener(context));

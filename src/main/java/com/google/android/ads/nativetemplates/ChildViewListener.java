@@ -18,7 +18,7 @@ public final class ChildViewListener implements ViewGroup.OnHierarchyChangeListe
     }
 
     @Override
-    public void onChildViewRemoved(View view, View view1) {
+    public void onChildViewRemoved(View parent, View child) {
 
     }
 }
