@@ -1,6 +1,6 @@
 package app.auth.internal;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -19,8 +19,8 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         new LazyStringArrayList(10).isMutable = false;
     }
 
-    public LazyStringArrayList(ArrayList arrayList) {
-        this.list = arrayList;
+    public LazyStringArrayList(ArrayList list) {
+        this.list = list;
     }
 
     public final void copyTo(ByteArrayData byteString) {
@@ -32,9 +32,9 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
     public final GrowableList mutableCopyWithCapacity(int capacity) {
         // The capacity must be at least the current size, or IllegalArgumentException is thrown.
         if (capacity >= size()) {
-            ArrayList arrayList = new ArrayList(capacity);
-            arrayList.addAll(this.list);
-            return new LazyStringArrayList(arrayList);
+            ArrayList copy = new ArrayList(capacity);
+            copy.addAll(this.list);
+            return new LazyStringArrayList(copy);
         }
         throw new IllegalArgumentException();
     }
@@ -52,11 +52,11 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         return this;
     }
 
-    public final void add(int index, Object obj) {
+    public final void add(int index, Object element) {
         // Only Strings may be inserted. Any other type throws ClassCastException.
-        String str = (String) obj;
+        String string = (String) element;
         ensureIsMutable();
-        this.list.add(index, str);
+        this.list.add(index, string);
         this.modCount++;
     }
 
@@ -78,26 +78,24 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         this.modCount++;
     }
 
-    public final Object set(int index, Object obj) {
-        String str = (String) obj;
+    public final Object set(int index, Object element) {
+        String string = (String) element;
         ensureIsMutable();
         // Returns the previous entry decoded to a String. The new value is always a String.
-        Object previous = this.list.set(index, str);
+        Object previous = this.list.set(index, string);
         if (previous instanceof String) {
             return (String) previous;
         }
         if (previous instanceof ByteStringRope) {
             ByteStringRope byteString = (ByteStringRope) previous;
-            Charset charset = PhraseAdapter.UTF_8;
             // An empty byte string decodes to "".
             if (byteString.size() == 0) {
                 return "";
             }
-            return byteString.toString(charset);
+            return byteString.toString(StandardCharsets.UTF_8);
         }
         byte[] bytes = (byte[]) previous;
-        Charset charset2 = PhraseAdapter.UTF_8;
-        return new String(bytes, charset2);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public final int size() {
@@ -105,30 +103,28 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
     }
 
     public final String get(int index) {
-        ArrayList arrayList = this.list;
-        Object obj = arrayList.get(index);
-        if (obj instanceof String) {
-            return (String) obj;
+        ArrayList list = this.list;
+        Object entry = list.get(index);
+        if (entry instanceof String) {
+            return (String) entry;
         }
-        if (obj instanceof ByteStringRope) {
-            ByteStringRope byteString = (ByteStringRope) obj;
-            Charset charset = PhraseAdapter.UTF_8;
-            String value = byteString.size() == 0 ? "" : byteString.toString(charset);
+        if (entry instanceof ByteStringRope) {
+            ByteStringRope byteString = (ByteStringRope) entry;
+            String value = byteString.size() == 0 ? "" : byteString.toString(StandardCharsets.UTF_8);
             // Replacing the entry with the decoded String does not change modCount, so iterators
             // stay valid.
             if (byteString.isValidUtf8()) {
-                arrayList.set(index, value);
+                list.set(index, value);
             }
             return value;
         }
-        byte[] bytes = (byte[]) obj;
-        Charset charset2 = PhraseAdapter.UTF_8;
-        String str = new String(bytes, charset2);
+        byte[] bytes = (byte[]) entry;
+        String string = new String(bytes, StandardCharsets.UTF_8);
         // Invalid bytes stay stored as bytes, and each get decodes them again.
         if (Utf8Checker.isValid(bytes, 0, bytes.length)) {
-            arrayList.set(index, str);
+            list.set(index, string);
         }
-        return str;
+        return string;
     }
 
     public final List toJavaList() {
@@ -147,15 +143,13 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         }
         if (removed instanceof ByteStringRope) {
             ByteStringRope byteString = (ByteStringRope) removed;
-            Charset charset = PhraseAdapter.UTF_8;
             if (byteString.size() == 0) {
                 return "";
             }
-            return byteString.toString(charset);
+            return byteString.toString(StandardCharsets.UTF_8);
         }
         byte[] bytes = (byte[]) removed;
-        Charset charset2 = PhraseAdapter.UTF_8;
-        return new String(bytes, charset2);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public final boolean addAll(Collection collection) {
