@@ -39,7 +39,7 @@ public final class AccountOperation extends AuthOperationBase {
     }
 
     // reauthenticateWithPhoneCredential
-    public AccountOperation(PhoneAuthCredential credential, String str) {
+    public AccountOperation(PhoneAuthCredential credential, String tenantId) {
         super(2);
         this.operationType = 1;
         if (credential == null) {
@@ -48,16 +48,16 @@ public final class AccountOperation extends AuthOperationBase {
         // Done before the credential is wrapped, so the payload holds the credential after this
         // call.
         credential.zze(false);
-        this.payload = new zzsu(credential, str);
+        this.payload = new zzsu(credential, tenantId);
     }
 
     // fetchSignInMethodsForEmail
-    public AccountOperation(String str, String str2) {
-        // Only the email is checked; the second argument is stored unvalidated and may be null.
+    public AccountOperation(String email, String tenantId) {
+        // Only the email is checked; the tenant id is stored unvalidated and may be null.
         super(3);
         this.operationType = 0;
-        Preconditions.checkNotEmpty(str, "email cannot be null or empty");
-        this.payload = new zzrs(str, str2);
+        Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        this.payload = new zzrs(email, tenantId);
     }
 
     @Override
@@ -82,15 +82,15 @@ public final class AccountOperation extends AuthOperationBase {
                 zzrs zzrs = (zzrs) this.payload;
                 backend.getClass();
                 Preconditions.checkNotNull(zzrs);
-                String str = zzrs.r;
+                String email = zzrs.r;
                 // The email is checked again here and inside the client path, so an empty value
                 // throws before any request goes out.
-                Preconditions.checkNotEmpty(str);
+                Preconditions.checkNotEmpty(email);
                 WrappedApiCallback callback = new WrappedApiCallback(this.resultCallback, AuthBackend.callbackContext);
                 RequestClient requestClient = backend.client;
                 requestClient.getClass();
-                Preconditions.checkNotEmpty(str);
-                SessionRequest sessionRequest = new SessionRequest(str, zzrs.s);
+                Preconditions.checkNotEmpty(email);
+                SessionRequest sessionRequest = new SessionRequest(email, zzrs.s);
                 ((AuthApiService) requestClient.api).send(sessionRequest, new ResponseAdapter(callback));
                 return;
             }
@@ -102,20 +102,20 @@ public final class AccountOperation extends AuthOperationBase {
                 this.taskCallback = new TaskCallback(this, taskCompletionSource);
                 zzte zzte = new zzte((String) this.payload, this.user.zzf());
                 backend.getClass();
-                String str2 = zzte.r;
+                String provider = zzte.r;
                 // Both strings must be non-empty; either check throws before executeWithToken is
                 // reached.
-                Preconditions.checkNotEmpty(str2);
-                String str3 = zzte.s;
-                Preconditions.checkNotEmpty(str3);
+                Preconditions.checkNotEmpty(provider);
+                String token = zzte.s;
+                Preconditions.checkNotEmpty(token);
                 ApiResultCallback resultCallback = this.resultCallback;
                 Preconditions.checkNotNull(resultCallback);
                 WrappedApiCallback callback = new WrappedApiCallback(resultCallback, AuthBackend.callbackContext);
                 RequestClient requestClient = backend.client;
                 requestClient.getClass();
-                Preconditions.checkNotEmpty(str2);
-                Preconditions.checkNotEmpty(str3);
-                requestClient.executeWithToken(str3, new UnlinkProviderTask(requestClient, str2, callback));
+                Preconditions.checkNotEmpty(provider);
+                Preconditions.checkNotEmpty(token);
+                requestClient.executeWithToken(token, new UnlinkProviderTask(requestClient, provider, callback));
                 return;
             }
         }

@@ -115,19 +115,19 @@ public final class AccountRequestTask extends AuthOperationBase {
      * Same kind mapping as the constructors: 0, 1, and anything else.
      */
     public final String operationName() {
-        String str;
+        String name;
         switch (this.kind){
             case 0:
-                str = "getAccessToken";
+                name = "getAccessToken";
                 break;
             case 1:
-                str = "sendEmailVerification";
+                name = "sendEmailVerification";
                 break;
             default:
-                str = "updatePhoneNumber";
+                name = "updatePhoneNumber";
                 break;
         }
-        return str;
+        return name;
     }
 
     public AccountRequestTask(String refreshToken) {

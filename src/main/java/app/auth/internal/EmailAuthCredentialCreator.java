@@ -11,18 +11,18 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
+        String email = null;
+        String password = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header are the field id; the full int is still passed to the
             // readers.
             switch ((char) readInt) {
                 case 1:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    email = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    password = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels with extra fields still load. Missing
@@ -33,7 +33,7 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
         }
         // Throws if reading did not stop exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzso(str, str2);
+        return new zzso(email, password);
     }
 
     @Override

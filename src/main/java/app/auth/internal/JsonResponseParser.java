@@ -3,35 +3,35 @@ package app.auth.internal;
 import android.text.TextUtils;
 
 public final class JsonResponseParser {
-    public static Object parseResponse(String str, Class cls) throws JsonConversionException {
+    public static Object parseResponse(String json, Class type) throws JsonConversionException {
         // A String target means the caller wants only the error message. An empty message is an
         // error.
-        if (cls == String.class) {
+        if (type == String.class) {
             try {
                 JsonErrorResponse errorResponse = new JsonErrorResponse();
-                errorResponse.parse(str);
+                errorResponse.parse(json);
                 if (!TextUtils.isEmpty(errorResponse.message)) {
                     return errorResponse.message;
                 }
                 // This exception is caught just below and rewrapped, so callers see the "Json
                 // conversion failed!" prefix.
-                throw new JsonConversionException("No error message: ".concat(String.valueOf(str)));
+                throw new JsonConversionException("No error message: ".concat(String.valueOf(json)));
             } catch (Exception e) {
                 throw new JsonConversionException("Json conversion failed! ".concat(String.valueOf(e.getMessage())), e);
             }
-        } else if (cls == Void.class) {
+        } else if (type == Void.class) {
             return null;
         } else {
             Parser parser;
             try {
                 // Any other target needs a public no-argument constructor and must implement
                 // Parser. A failure in either step becomes a JsonConversionException.
-                parser = (Parser) cls.getConstructor(new Class[0]).newInstance(new Object[0]);
+                parser = (Parser) type.getConstructor(new Class[0]).newInstance(new Object[0]);
             } catch (Exception e2) {
-                throw new JsonConversionException("Instantiation of JsonResponse failed! ".concat(cls.toString()), e2);
+                throw new JsonConversionException("Instantiation of JsonResponse failed! ".concat(type.toString()), e2);
             }
             try {
-                parser.parse(str);
+                parser.parse(json);
                 return parser;
             } catch (Exception e) {
                 throw new JsonConversionException("Json conversion failed! ".concat(String.valueOf(e.getMessage())), e);

@@ -11,25 +11,25 @@ public final class KeysetMetadata {
     public final List entries;
     public final Integer primaryKeyId;
 
-    public KeysetMetadata(KeysetAnnotations annotations, List list, Integer num) {
+    public KeysetMetadata(KeysetAnnotations annotations, List entries, Integer primaryKeyId) {
         this.annotations = annotations;
-        this.entries = list;
-        this.primaryKeyId = num;
+        this.entries = entries;
+        this.primaryKeyId = primaryKeyId;
     }
 
     public final boolean equals(Object obj) {
         if (!(obj instanceof KeysetMetadata)) {
             return false;
         }
-        KeysetMetadata keysetMetadata = (KeysetMetadata) obj;
+        KeysetMetadata other = (KeysetMetadata) obj;
         // Annotations and entries must be equal, and primary key ids must be equal or both null.
-        if (this.annotations.equals(keysetMetadata.annotations) && this.entries.equals(keysetMetadata.entries)) {
-            Integer num = this.primaryKeyId;
-            Integer num2 = keysetMetadata.primaryKeyId;
-            if (num == num2) {
+        if (this.annotations.equals(other.annotations) && this.entries.equals(other.entries)) {
+            Integer primaryKeyId = this.primaryKeyId;
+            Integer otherPrimaryKeyId = other.primaryKeyId;
+            if (primaryKeyId == otherPrimaryKeyId) {
                 return true;
             }
-            if (num != null && num.equals(num2)) {
+            if (primaryKeyId != null && primaryKeyId.equals(otherPrimaryKeyId)) {
                 return true;
             }
         }

@@ -26,15 +26,15 @@ public final class MfaAccountOperation extends AuthOperationBase {
     public final Object payload;
 
     // updateEmail
-    public MfaAccountOperation(String str) {
+    public MfaAccountOperation(String email) {
         super(2);
         this.operationType = 2;
-        Preconditions.checkNotEmpty(str, "email cannot be null or empty");
-        this.payload = str;
+        Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        this.payload = email;
     }
 
     // reauthenticateWithPhoneCredentialWithData
-    public MfaAccountOperation(PhoneAuthCredential phoneAuthCredential, String str) {
+    public MfaAccountOperation(PhoneAuthCredential phoneAuthCredential, String tenantId) {
         super(2);
         this.operationType = 1;
         if (phoneAuthCredential == null) {
@@ -42,17 +42,17 @@ public final class MfaAccountOperation extends AuthOperationBase {
         }
         // Done before the credential is wrapped, matching the other phone reauthentication path.
         phoneAuthCredential.zze(false);
-        this.payload = new zzsu(phoneAuthCredential, str);
+        this.payload = new zzsu(phoneAuthCredential, tenantId);
     }
 
     // finalizeMfaEnrollment
-    public MfaAccountOperation(PhoneMultiFactorAssertion phoneMultiFactorAssertion, String str, String str2) {
+    public MfaAccountOperation(PhoneMultiFactorAssertion phoneMultiFactorAssertion, String token, String displayName) {
         super(2);
         this.operationType = 0;
         Preconditions.checkNotNull(phoneMultiFactorAssertion);
-        // Only the assertion and the first string are checked; str2 may be null.
-        Preconditions.checkNotEmpty(str);
-        this.payload = new zzrm(phoneMultiFactorAssertion.zza(), str, str2);
+        // Only the assertion and the token are checked; displayName may be null.
+        Preconditions.checkNotEmpty(token);
+        this.payload = new zzrm(phoneMultiFactorAssertion.zza(), token, displayName);
     }
 
     @Override
@@ -103,19 +103,19 @@ public final class MfaAccountOperation extends AuthOperationBase {
                 this.taskCallback = new TaskCallback(this, taskCompletionSource);
                 zzra zzra = new zzra(this.user.zzf(), (String) this.payload);
                 backend.getClass();
-                String str = zzra.r;
+                String token = zzra.r;
                 // Both strings must be non-empty; an empty value throws before the client call.
-                Preconditions.checkNotEmpty(str);
-                String str2 = zzra.s;
-                Preconditions.checkNotEmpty(str2);
+                Preconditions.checkNotEmpty(token);
+                String email = zzra.s;
+                Preconditions.checkNotEmpty(email);
                 ApiResultCallback resultCallback = this.resultCallback;
                 Preconditions.checkNotNull(resultCallback);
                 WrappedApiCallback callback = new WrappedApiCallback(resultCallback, AuthBackend.callbackContext);
                 RequestClient requestClient = backend.client;
                 requestClient.getClass();
-                Preconditions.checkNotEmpty(str);
-                Preconditions.checkNotEmpty(str2);
-                requestClient.executeWithToken(str, new UpdateEmailTask(requestClient, str2, callback));
+                Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(email);
+                requestClient.executeWithToken(token, new UpdateEmailTask(requestClient, email, callback));
                 return;
             }
         }

@@ -7,5 +7,5 @@ public interface Parser<T extends Parser<?>> {
     /**
      * Throws ParsingException when the string cannot be parsed.
      */
-    Parser parse(String str) throws ParsingException;
+    Parser parse(String json) throws ParsingException;
 }

@@ -4,7 +4,7 @@ package app.auth.internal;
  * Adds nothing to the base; both arguments are passed straight through.
  */
 public final class SimpleAuthRequest extends StringOperationBase {
-    public SimpleAuthRequest(String str, ResponseHandler handler) {
-        super(str, handler);
+    public SimpleAuthRequest(String value, ResponseHandler handler) {
+        super(value, handler);
     }
 }

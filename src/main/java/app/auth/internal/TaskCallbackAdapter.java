@@ -45,31 +45,30 @@ public final class TaskCallbackAdapter implements ApiCallback, EventHandler {
         ((EventRecorder) this.target).scheduler().post(new DeferredEventTask(this, origin, params));
     }
 
-    public final void onError(String str) {
+    public final void onError(String message) {
         switch (this.kind) {
             case 1 -> {
                 // For kind 1, the error string is first turned into a Status, because
                 // AuthCallbacks takes a Status, not a string.
-                Status status = zzai.zza(str);
+                Status status = zzai.zza(message);
                 ((AuthCallbacks) this.target).onFailure(status);
             }
             default -> {
-                ((ApiCallback) this.target).onError(str);
+                ((ApiCallback) this.target).onError(message);
             }
         }
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object response) {
         switch (this.kind) {
             case 1 -> {
                 // For kind 1, the target receives the result's value rather than the result
                 // itself.
-                ChipInputFragment result = (ChipInputFragment) obj;
+                ChipInputFragment result = (ChipInputFragment) response;
                 ((AuthCallbacks) this.target).onSuccess(result.value);
             }
             default -> {
-                zzzy zzzy = (zzzy) obj;
-                ((ApiCallback) this.target).onSuccess(zzzy);
+                ((ApiCallback) this.target).onSuccess((zzzy) response);
             }
         }
     }
