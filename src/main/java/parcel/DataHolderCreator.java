@@ -9,37 +9,37 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new DataHolder[i];
+    public final Object[] newArray(int size) {
+        return new DataHolder[size];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = 0;
-        String[] strArr = null;
-        CursorWindow[] cursorWindowArr = null;
-        Bundle bundle = null;
-        int i2 = 0;
-        int q = SafeParcelReader.validateObjectHeader(parcel);
-        int i3 = 0;
-        while (parcel.dataPosition() < q) {
+        int windowIndex = 0;
+        String[] columns = null;
+        CursorWindow[] windows = null;
+        Bundle metadata = null;
+        int statusCode = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header word as the field id.
             switch ((char) readInt) {
                 case 1:
-                    strArr = SafeParcelReader.createStringArray(parcel, readInt);
+                    columns = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 2:
-                    cursorWindowArr = SafeParcelReader.createTypedArray(parcel, readInt, CursorWindow.CREATOR);
+                    windows = SafeParcelReader.createTypedArray(parcel, readInt, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    i2 = SafeParcelReader.readInt(parcel, readInt);
+                    statusCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    metadata = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 1000:
-                    i3 = SafeParcelReader.readInt(parcel, readInt);
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 // Unknown field ids are skipped, so parcels carrying extra fields still parse.
                 default:
@@ -49,33 +49,33 @@ public final class DataHolderCreator implements Parcelable.Creator {
         }
         // Runs only after the loop has consumed every field up to the end offset from
         // validateObjectHeader.
-        SafeParcelReader.ensureAtEnd(parcel, q);
-        DataHolder dataHolder = new DataHolder(i3, strArr, cursorWindowArr, i2, bundle);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
         // Maps each column name to its index; a duplicate name keeps the last index because putInt
         // overwrites.
         dataHolder.t = new Bundle();
-        int i4 = 0;
+        int columnIndex = 0;
         while (true) {
-            String[] strArr2 = dataHolder.s;
-            if (i4 >= strArr2.length) {
+            String[] columnNames = dataHolder.s;
+            if (columnIndex >= columnNames.length) {
                 break;
             }
-            dataHolder.t.putInt(strArr2[i4], i4);
-            i4++;
+            dataHolder.t.putInt(columnNames[columnIndex], columnIndex);
+            columnIndex++;
         }
         // Each window's starting row becomes the previous window's start plus its row count.
         // Windows starting at 0 with 10 rows, then at 10 with 5 rows, give offsets 0 and 10.
         dataHolder.x = new int[dataHolder.u.length];
-        int i5 = 0;
+        int startRow = 0;
         while (true) {
-            CursorWindow[] cursorWindowArr2 = dataHolder.u;
-            if (i >= cursorWindowArr2.length) {
+            CursorWindow[] holderWindows = dataHolder.u;
+            if (windowIndex >= holderWindows.length) {
                 return dataHolder;
             }
-            dataHolder.x[i] = i5;
-            int numRows = cursorWindowArr2[i].getNumRows() + i5;
-            i5 = numRows - (i5 - cursorWindowArr2[i].getStartPosition());
-            i++;
+            dataHolder.x[windowIndex] = startRow;
+            int numRows = holderWindows[windowIndex].getNumRows() + startRow;
+            startRow = numRows - (startRow - holderWindows[windowIndex].getStartPosition());
+            windowIndex++;
         }
     }
 }

@@ -9,11 +9,11 @@ public final class Encoding {
     /**
      * A non-null name is required because equals and hashCode dereference it.
      */
-    public Encoding(String str) {
-        if (str == null) {
+    public Encoding(String name) {
+        if (name == null) {
             throw new NullPointerException("name is null");
         }
-        this.name = str;
+        this.name = name;
     }
 
     @Override

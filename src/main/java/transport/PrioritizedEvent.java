@@ -14,14 +14,14 @@ public final class PrioritizedEvent<T> extends Event<T> {
   public final T payload;
   public final Priority priority;
 
-  public PrioritizedEvent(MessagingClientEventExtension messagingClientEventExtension) {
+  public PrioritizedEvent(MessagingClientEventExtension payload) {
     Priority priority = Priority.DEFAULT;
-    if (messagingClientEventExtension == null) {
+    if (payload == null) {
       throw new NullPointerException("Null payload");
     }
     // Unchecked cast: callers must use a T that the messaging extension actually is, or a
     // ClassCastException surfaces at the use site.
-    this.payload = (T) messagingClientEventExtension;
+    this.payload = (T) payload;
     this.priority = priority;
   }
 
@@ -42,7 +42,6 @@ public final class PrioritizedEvent<T> extends Event<T> {
 
   @Override
   public final boolean equals(Object obj) {
-    boolean z = true;
     if (obj == this) {
       return true;
     }
@@ -54,7 +53,7 @@ public final class PrioritizedEvent<T> extends Event<T> {
     Integer num = this.code;
     return (num == null ? event.getCode() == null : num.equals(event.getCode()))
         && this.payload.equals(event.getPayload())
-        && this.priority.equals(event.getPriority()) ? z : false;
+        && this.priority.equals(event.getPriority());
   }
 
   @Override

@@ -52,18 +52,18 @@ public abstract class ReceiverRegistry {
         }
     }
 
-    public final synchronized void setActive(boolean z) {
-        this.active = z;
+    public final synchronized void setActive(boolean active) {
+        this.active = active;
         updateRegistration();
     }
 
-    public final synchronized void notifyListeners(Object obj) {
+    public final synchronized void notifyListeners(Object state) {
         // Iterate over a copy so a listener that adds or removes listeners inside onStateUpdate can't
         // disturb the loop.
         HashSet hashSet = new HashSet(this.listeners);
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            ((StateUpdatedListener) it.next()).onStateUpdate(obj);
+            ((StateUpdatedListener) it.next()).onStateUpdate(state);
         }
     }
 }

@@ -34,18 +34,18 @@ public final class CursorMapper implements Interpolator, DbHelper.DbCallback {
         }
         Cursor cursor2 = (Cursor) o;
         Encoding format2 = DbHelper.DEFAULT_FORMAT;
-        ArrayList arrayList = new ArrayList();
+        ArrayList contexts = new ArrayList();
         while (cursor2.moveToNext()) {
             TransportContext.Builder builder = TransportContext.builder();
             builder.setBackendName(cursor2.getString(1));
             builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
-            String string = cursor2.getString(3);
+            String extras = cursor2.getString(3);
             // A null column 3 leaves extras null; otherwise it is decoded as Base64 with default
             // flags, and malformed input throws IllegalArgumentException.
-            builder.setExtras(string == null ? null : Base64.decode(string, 0));
-            arrayList.add(builder.build());
+            builder.setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
+            contexts.add(builder.build());
         }
-        return arrayList;
+        return contexts;
     }
 
     public CursorMapper(int kind) {

@@ -9,9 +9,9 @@ public class RemoteServiceClient implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public RemoteServiceClient(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public RemoteServiceClient(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.IInterface
@@ -21,17 +21,17 @@ public class RemoteServiceClient implements IInterface {
 
     /**
      * Any exception the remote side wrote into the reply is rethrown by readException. Both
-     * parcels are recycled even on failure, so the caller must not reuse parcel.
+     * parcels are recycled even on failure, so the caller must not reuse data.
      */
-    public final void transact(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final void transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
             // Flags 0 makes this a blocking call, not a one-way call.
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

@@ -77,23 +77,23 @@ public final class HmacKeyManager implements EngineFactory, TrackOutputFactory, 
     }
 
     /**
-     * obj must be a StatusReceiver. Any other type throws ClassCastException.
+     * target must be a StatusReceiver. Any other type throws ClassCastException.
      */
     @Override
-    public void sendStopMessage(Object obj) {
-        ((StatusReceiver) obj).deliver(StatusMessage.of(11, null, null));
+    public void sendStopMessage(Object target) {
+        ((StatusReceiver) target).deliver(StatusMessage.of(11, null, null));
     }
 
     @Override
-    public int getCodecRank(Object obj) {
-        CodecInfo codecInfo = (CodecInfo) obj;
+    public int getCodecRank(Object codec) {
+        CodecInfo codecInfo = (CodecInfo) codec;
         Pattern pattern = CodecUtil.pattern;
         // Case-sensitive prefix test: names starting with "OMX.google" rank 1, all others rank 0.
         return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
-    public OutputTrack createCodec(int i, int i10) {
+    public OutputTrack createCodec(int id, int type) {
         // Both arguments are ignored. Each call returns a new EmptyOutputTrack.
         return new EmptyOutputTrack();
     }

@@ -48,10 +48,10 @@ public final class MeasurementBridge extends MeasurementBase {
     /**
      * An empty name is rejected by checkNotEmpty before the limit is returned.
      */
-    public final int zza(String str) {
+    public final int zza(String name) {
         HostComponent component = this.eventManager;
         component.getClass();
-        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(name);
         component.host.getClass();
         // Fixed limit, independent of the given name
         return 25;
@@ -106,7 +106,7 @@ public final class MeasurementBridge extends MeasurementBase {
      * list. On any other thread it blocks for up to 5000 ms while ConditionalPropertiesTask fills
      * atomicReference.
      */
-    public final List zzm(String str, String str2) {
+    public final List zzm(String origin, String prefix) {
         List list;
         EventManager manager = this.eventManager;
         MeasurementHost host = manager.host;
@@ -120,11 +120,11 @@ public final class MeasurementBridge extends MeasurementBase {
                 AtomicReference atomicReference = new AtomicReference();
                 AnalyticsWorker worker2 = host.worker;
                 MeasurementHost.checkReady(worker2);
-                worker2.runAndWait(atomicReference, 5000L, "get conditional user properties", new ConditionalPropertiesTask(manager, atomicReference, str, str2));
-                List list2 = (List) atomicReference.get();
+                worker2.runAndWait(atomicReference, 5000L, "get conditional user properties", new ConditionalPropertiesTask(manager, atomicReference, origin, prefix));
+                List properties = (List) atomicReference.get();
                 // A null result is treated as a timeout. It returns a new empty list, not null.
-                if (list2 != null) {
-                    return MeasurementUtils.convertList(list2);
+                if (properties != null) {
+                    return MeasurementUtils.convertList(properties);
                 }
                 MeasurementHost.checkReady(host.logger);
                 host.logger.warning.logWithArg(null, "Timed out waiting for get conditional user properties");
@@ -139,10 +139,10 @@ public final class MeasurementBridge extends MeasurementBase {
     }
 
     /**
-     * Follows the same thread rules and the same 5000 ms wait as zzm. On timeout, z is logged as
-     * includeInternal.
+     * Follows the same thread rules and the same 5000 ms wait as zzm. On timeout, includeInternal is
+     * logged.
      */
-    public final Map zzo(String str, String str2, boolean z) {
+    public final Map zzo(String origin, String prefix, boolean includeInternal) {
         Map map;
         EventManager manager = this.eventManager;
         MeasurementHost host = manager.host;
@@ -156,7 +156,7 @@ public final class MeasurementBridge extends MeasurementBase {
                 AtomicReference atomicReference = new AtomicReference();
                 AnalyticsWorker worker2 = host.worker;
                 MeasurementHost.checkReady(worker2);
-                worker2.runAndWait(atomicReference, 5000L, "get user properties", new UserPropertiesTask(manager, atomicReference, str, str2, z));
+                worker2.runAndWait(atomicReference, 5000L, "get user properties", new UserPropertiesTask(manager, atomicReference, origin, prefix, includeInternal));
                 List list = (List) atomicReference.get();
                 if (list != null) {
                     // The map is sized to the property count. Properties whose value is null are
@@ -173,7 +173,7 @@ public final class MeasurementBridge extends MeasurementBase {
                 }
                 MeasurementHost host2 = manager.host;
                 MeasurementHost.checkReady(host2.logger);
-                host2.logger.warning.logWithArg(Boolean.valueOf(z), "Timed out waiting for handle get user properties, includeInternal");
+                host2.logger.warning.logWithArg(Boolean.valueOf(includeInternal), "Timed out waiting for handle get user properties, includeInternal");
                 // Timeouts and refusals return the immutable empty map, while success returns a
                 // new ArrayMap.
                 return Collections.emptyMap();
@@ -186,37 +186,37 @@ public final class MeasurementBridge extends MeasurementBase {
     }
 
     /**
-     * zzp and zzr mark the begin and end of str on the elapsed-realtime clock. That clock does not
+     * zzp and zzr mark the begin and end of name on the elapsed-realtime clock. That clock does not
      * jump when the wall-clock time is changed.
      */
-    public final void zzp(String str) {
+    public final void zzp(String name) {
         MeasurementHost host = this.appHost;
         TimedEventTracker tracker = host.timedEvents();
         // getClass only forces a null check on the clock. The time itself is read directly from
         // SystemClock.
         host.clock.getClass();
-        tracker.begin(SystemClock.elapsedRealtime(), str);
+        tracker.begin(SystemClock.elapsedRealtime(), name);
     }
 
-    public final void zzq(String str, String str2, Bundle bundle) {
+    public final void zzq(String origin, String name, Bundle params) {
         EventManager manager = this.appHost.eventManager;
         MeasurementHost.checkInitialized(manager);
-        // str2 is passed last here, after the bundle.
-        manager.submitBundle(str, bundle, str2);
+        // The name is passed last here, after the bundle.
+        manager.submitBundle(origin, params, name);
     }
 
-    public final void zzr(String str) {
+    public final void zzr(String name) {
         MeasurementHost host = this.appHost;
         TimedEventTracker tracker = host.timedEvents();
         host.clock.getClass();
-        tracker.end(SystemClock.elapsedRealtime(), str);
+        tracker.end(SystemClock.elapsedRealtime(), name);
     }
 
-    public final void zzs(String str, String str2, Bundle bundle) {
+    public final void zzs(String origin, String name, Bundle params) {
         EventManager manager = this.eventManager;
         manager.host.clock.getClass();
         // Uses wall-clock time, unlike zzp and zzr. Both flags are passed as true.
-        manager.logEvent(str, str2, bundle, true, true, System.currentTimeMillis());
+        manager.logEvent(origin, name, params, true, true, System.currentTimeMillis());
     }
 
     public final void zzv(Bundle bundle) {

@@ -18,8 +18,8 @@ public final class MeasurementForwarder extends MeasurementBase {
         this.delegate = delegate;
     }
 
-    public final int zza(String str) {
-        return this.delegate.zza(str);
+    public final int zza(String name) {
+        return this.delegate.zza(name);
     }
 
     public final long zzb() {
@@ -42,28 +42,28 @@ public final class MeasurementForwarder extends MeasurementBase {
         return this.delegate.zzk();
     }
 
-    public final List zzm(String str, String str2) {
-        return this.delegate.zzm(str, str2);
+    public final List zzm(String origin, String prefix) {
+        return this.delegate.zzm(origin, prefix);
     }
 
-    public final Map zzo(String str, String str2, boolean z) {
-        return this.delegate.zzo(str, str2, z);
+    public final Map zzo(String origin, String prefix, boolean includeInternal) {
+        return this.delegate.zzo(origin, prefix, includeInternal);
     }
 
-    public final void zzp(String str) {
-        this.delegate.zzp(str);
+    public final void zzp(String name) {
+        this.delegate.zzp(name);
     }
 
-    public final void zzq(String str, String str2, Bundle bundle) {
-        this.delegate.zzq(str, str2, bundle);
+    public final void zzq(String origin, String name, Bundle params) {
+        this.delegate.zzq(origin, name, params);
     }
 
-    public final void zzr(String str) {
-        this.delegate.zzr(str);
+    public final void zzr(String name) {
+        this.delegate.zzr(name);
     }
 
-    public final void zzs(String str, String str2, Bundle bundle) {
-        this.delegate.zzs(str, str2, bundle);
+    public final void zzs(String origin, String name, Bundle params) {
+        this.delegate.zzs(origin, name, params);
     }
 
     public final void zzv(Bundle bundle) {
