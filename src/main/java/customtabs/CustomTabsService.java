@@ -44,40 +44,40 @@ public interface CustomTabsService extends IInterface {
             public boolean registerCallback(CallbackBinder callback)
                 throws RemoteException
             {
-                Parcel parcel;
-                Parcel parcel1;
+                Parcel data;
+                Parcel reply;
                 boolean flag;
                 // Both parcels are recycled in the finally block, so they return to the pool even
                 // when transact or readException throws.
-                parcel = Parcel.obtain();
-                parcel1 = Parcel.obtain();
+                data = Parcel.obtain();
+                reply = Parcel.obtain();
                 try
                 {
                     // The interface token must come first; the receiving side checks it before
                     // reading any argument.
-                    parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // The callback travels as a binder reference, so the remote side can call back
                     // into this process.
-                    parcel.writeStrongBinder(callback);
+                    data.writeStrongBinder(callback);
                     flag = false;
                     // A failed transact is not acted upon; the reply is read regardless
-                    if (!mRemote.transact(3, parcel, parcel1, 0))
+                    if (!mRemote.transact(3, data, reply, 0))
                     {
                         int flags = Stub.DEFAULT_FLAGS;
                     }
                     // This rethrows an exception written by the remote side, before the result is
                     // read.
-                    parcel1.readException();
+                    reply.readException();
                     // Any nonzero int means true; an empty reply reads as 0 and gives false.
-                    int i = parcel1.readInt();
-                    if (i != 0)
+                    int result = reply.readInt();
+                    if (result != 0)
                         flag = true;
                     return flag;
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -85,39 +85,39 @@ public interface CustomTabsService extends IInterface {
             public boolean warmup()
                 throws RemoteException
             {
-                Parcel parcel;
-                Parcel parcel1;
+                Parcel data;
+                Parcel reply;
                 boolean flag;
-                parcel = Parcel.obtain();
-                parcel1 = Parcel.obtain();
+                data = Parcel.obtain();
+                reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // The single long argument is always 0 here.
-                    parcel.writeLong(0L);
+                    data.writeLong(0L);
                     flag = false;
                     // A failed transact is not acted upon; the reply is read regardless
-                    if (!mRemote.transact(2, parcel, parcel1, 0))
+                    if (!mRemote.transact(2, data, reply, 0))
                     {
                         int flags = Stub.DEFAULT_FLAGS;
                     }
                     // A remote exception surfaces here and the result int is never read.
-                    parcel1.readException();
-                    int i = parcel1.readInt();
-                    if (i != 0)
+                    reply.readException();
+                    int result = reply.readInt();
+                    if (result != 0)
                         flag = true;
                     return flag;
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public Proxy(IBinder ibinder)
+            public Proxy(IBinder remote)
             {
-                mRemote = ibinder;
+                mRemote = remote;
             }
         }
     }

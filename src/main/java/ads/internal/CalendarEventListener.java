@@ -36,7 +36,7 @@ public final class CalendarEventListener implements DialogInterface.OnClickListe
       }
 
       // setFlags replaces any flags already on the intent.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       zzt.zzp();
       zzs.zzQ(event.context, intent);
    }

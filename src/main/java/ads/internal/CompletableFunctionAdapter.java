@@ -12,17 +12,16 @@ public final class CompletableFunctionAdapter extends AbstractCompletableFuture 
     }
 
     @Override
-    public final Object combine(Object function, Object obj) {
+    public final Object combine(Object function, Object input) {
         TransformFunction transform = (TransformFunction) function;
-        obj = transform.apply(obj);
-        return obj;
+        return transform.apply(input);
     }
 
     /**
      * Completes this future with the transformed value.
      */
     @Override
-    public final void completeWith(Object obj) {
-        set(obj);
+    public final void completeWith(Object value) {
+        set(value);
     }
 }

@@ -62,7 +62,7 @@ public final class SessionRequest implements EngineLoadCallback, ResultConsumer,
     }
 
     @Override
-    public final void dispatchResult(Object obj) {
+    public final void dispatchResult(Object result) {
         switch (this.kind) {
             // Kind 1 sends the callback and two strings under code 2. The write order must match
             // the remote reader.
@@ -71,7 +71,7 @@ public final class SessionRequest implements EngineLoadCallback, ResultConsumer,
                     RemoteCallback callback = (RemoteCallback) this.identifier;
                     String payload = (String) this.continueUri;
                     String extra = (String) this.tenantId;
-                    ParcelBinderProxy proxy = (RemoteServiceProxy) obj;
+                    ParcelBinderProxy proxy = (RemoteServiceProxy) result;
                     Parcel data = proxy.obtainData();
                     ParcelUtils.writeStrongInterface(data, callback);
                     data.writeString(payload);
@@ -80,7 +80,7 @@ public final class SessionRequest implements EngineLoadCallback, ResultConsumer,
                     break;
                 }
             default:
-                ResultTarget target = (ResultTarget) obj;
+                ResultTarget target = (ResultTarget) result;
                 break;
         }
     }
@@ -108,15 +108,15 @@ public final class SessionRequest implements EngineLoadCallback, ResultConsumer,
 
     @Override
     public final String toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("identifier", (String) this.identifier);
-        jSONObject.put("continueUri", (String) this.continueUri);
-        String str = (String) this.tenantId;
+        JSONObject json = new JSONObject();
+        json.put("identifier", (String) this.identifier);
+        json.put("continueUri", (String) this.continueUri);
+        String tenantId = (String) this.tenantId;
         // A null tenantId is left out of the JSON.
-        if (str != null) {
-            jSONObject.put("tenantId", str);
+        if (tenantId != null) {
+            json.put("tenantId", tenantId);
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 
     @Override

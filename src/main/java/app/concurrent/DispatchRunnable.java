@@ -224,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default: {
                 g_2 store = (g_2) target;
-                long lastUsed = store.a.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);
+                long lastUsed = store.a.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1L);
                 long expiry;
                 // -1 means no last-used time was stored.
                 if (lastUsed != -1L) {
@@ -238,13 +238,13 @@ public final class DispatchRunnable implements Runnable {
                 // therefore be gone while the other remains.
                 if (expiry != -1L && System.currentTimeMillis() > expiry) {
                     Context context = store.a;
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet",
                                 packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName)
                                 : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time")
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time")
                             .commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet",

@@ -2,6 +2,7 @@ package app.platform;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Binder;
 import android.os.Build;
@@ -161,16 +162,16 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
      * Returns 0 when granted, -1 when the permission check denies it or no package exists for the
      * uid, and -2 when the permission passes but the app-op check does not.
      */
-    public static int checkPermission(Context context, String str) {
+    public static int checkPermission(Context context, String permission) {
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        int result = context.checkPermission(str, pid, uid);
-        if (result == -1) {
+        int result = context.checkPermission(permission, pid, uid);
+        if (result == PackageManager.PERMISSION_DENIED) {
             return -1;
         }
         // A null op means there is no app op to check, so the permission result alone decides.
-        String op = AppOpsManager.permissionToOp(str);
+        String op = AppOpsManager.permissionToOp(permission);
         if (op != null) {
             // Without a package name, the first package registered for this uid is used.
             if (packageName == null) {
@@ -183,7 +184,7 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
             if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName)) {
                 // From API 29 the op is checked for the calling uid first. Only if that passes is
                 // it checked again for this uid and the package from getOpPackageName.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                     result = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                     if (result == 0) {
@@ -280,7 +281,7 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
     }
 
     // Writes a 7-byte sync header followed by the 24-bit frame size.
-    public static void writeSyncHeader(int i, w01 buffer) {
+    public static void writeSyncHeader(int frameSize, w01 buffer) {
         buffer.b(7);
         byte[] data = buffer.a;
         data[0] = -84;
@@ -291,22 +292,22 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         data[3] = -1;
         // The size is written big-endian and cut to 24 bits, so 0x012345 gives 0x01, 0x23, 0x45
         // and higher bits are dropped.
-        data[4] = (byte) ((i >> 16) & 255);
-        data[5] = (byte) ((i >> 8) & 255);
-        data[6] = (byte) (i & 255);
+        data[4] = (byte) ((frameSize >> 16) & 255);
+        data[5] = (byte) ((frameSize >> 8) & 255);
+        data[6] = (byte) (frameSize & 255);
     }
 
-    public static String getGoogleAppId(Context context, String str) {
+    public static String getGoogleAppId(Context context, String packageName) {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // A null or empty package falls back to t2_2.a(context).
-        if (TextUtils.isEmpty(str)) {
-            str = t2_2.a(context);
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = t2_2.a(context);
         }
 
         // Returns null both when the resource id is unknown and when the lookup throws
         // NotFoundException.
-        int identifier = resources.getIdentifier("google_app_id", "string", str);
+        int identifier = resources.getIdentifier("google_app_id", "string", packageName);
         if (identifier == 0) {
             return null;
         }
@@ -399,10 +400,10 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
             frameSize = data.a(24);
             headerSize = 7;
         }
-        int i = frameSize + headerSize;
+        int totalSize = frameSize + headerSize;
         // Example: size 1000, 4-byte header and sync word 44097 gives 1000 + 4 + 2 = 1006.
         if (syncWord == 44097) {
-            i += 2;
+            totalSize += 2;
         }
 
         int bitstreamVersion = data.a(2);
@@ -422,37 +423,37 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         }
 
         // One flag bit picks 48000 when set and 44100 otherwise.
-        int i2 = true != data.f() ? 44100 : 48000;
+        int sampleRate = true != data.f() ? 44100 : 48000;
         int frameRateIndex = data.a(4);
-        int i3 = 0;
+        int sampleCount = 0;
         // At 44100 only index 13 has a count (2048). Other rate and index combinations leave the
         // count at 0.
-        if (i2 == 44100 && frameRateIndex == 13) {
-            i3 = AC4_SAMPLE_COUNTS[13];
-        } else if (i2 == 48000 && frameRateIndex < 14) {
-            i3 = AC4_SAMPLE_COUNTS[frameRateIndex];
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = AC4_SAMPLE_COUNTS[13];
+        } else if (sampleRate == 48000 && frameRateIndex < 14) {
+            sampleCount = AC4_SAMPLE_COUNTS[frameRateIndex];
             // For indices 3, 8 and 11, 1 is added on some positions of a 5-step cycle of the
             // sequence counter. Example: index 3 with counter 6 gives 6 % 5 = 1, so 1601 becomes
             // 1602.
-            int i4 = sequenceCounter % 5;
-            switch (i4) {
+            int cyclePosition = sequenceCounter % 5;
+            switch (cyclePosition) {
                 case 1:
                     if (frameRateIndex != 3) {
                         if (frameRateIndex != 8) {
                             break;
                         } else {
-                            i3++;
+                            sampleCount++;
                             break;
                         }
                     } else {
-                        i3++;
+                        sampleCount++;
                         break;
                     }
                 case 2:
                     if (frameRateIndex != 8 && frameRateIndex != 11) {
                         break;
                     } else {
-                        i3++;
+                        sampleCount++;
                         break;
                     }
                 case 3:
@@ -460,18 +461,18 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
                         if (frameRateIndex != 8) {
                             break;
                         } else {
-                            i3++;
+                            sampleCount++;
                             break;
                         }
                     } else {
-                        i3++;
+                        sampleCount++;
                         break;
                     }
                 case 4:
                     if (frameRateIndex != 3 && frameRateIndex != 8 && frameRateIndex != 11) {
                         break;
                     } else {
-                        i3++;
+                        sampleCount++;
                         break;
                     }
                 default:
@@ -480,7 +481,7 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         }
 
         // Passed in this order: sample rate, total frame size, sample count and 0.
-        return new pc0(i2, i, i3, 0);
+        return new pc0(sampleRate, totalSize, sampleCount, 0);
     }
 
     /**
@@ -491,12 +492,12 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         boolean interrupted = false;
         while (true) {
             try {
-                Object obj = future.get();
+                Object result = future.get();
                 if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
 
-                return obj;
+                return result;
             } catch (InterruptedException unused) {
                 interrupted = true;
             } catch (Throwable th) {
@@ -519,46 +520,46 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         }
     }
 
-    public static boolean objectsEqual(Object obj, Object obj2) {
+    public static boolean objectsEqual(Object first, Object second) {
         // Two nulls are equal; null never equals a non-null value.
-        if (obj == obj2) {
+        if (first == second) {
             return true;
-        } else if (obj != null) {
-            return obj.equals(obj2);
+        } else if (first != null) {
+            return first.equals(second);
         } else {
             return false;
         }
     }
 
-    public static File resolveFile(String str, String str2, File file) {
+    public static File resolveFile(String directoryName, String fileName, File parent) {
         // Null or empty names give null. Otherwise the subdirectory is created as a side effect,
         // even before the file exists.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(directoryName) || TextUtils.isEmpty(fileName)) {
             return null;
         }
-        return new File(subdirectory(file, str), str2);
+        return new File(subdirectory(parent, directoryName), fileName);
     }
 
-    public static String lookupMapped(String str, String[] strArr, String[] strArr2) {
+    public static String lookupMapped(String key, String[] keys, String[] values) {
         // The arrays are read as pairs up to the shorter length. The first match wins, and null
         // matches a null entry. Null is returned both for no match and for a match mapped to null.
-        for (int i = 0; i < Math.min(strArr.length, strArr2.length); i++) {
-            String str2 = strArr[i];
-            if (str == null && str2 == null || (str != null && str.equals(str2))) {
-                return strArr2[i];
+        for (int i = 0; i < Math.min(keys.length, values.length); i++) {
+            String candidate = keys[i];
+            if (key == null && candidate == null || (key != null && key.equals(candidate))) {
+                return values[i];
             }
         }
         return null;
     }
 
-    public static File subdirectory(File file, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static File subdirectory(File parent, String name) {
+        if (TextUtils.isEmpty(name)) {
             return null;
         }
 
-        File file2 = new File(file, str);
-        ensureDirectory(file2, false);
-        return file2;
+        File directory = new File(parent, name);
+        ensureDirectory(directory, false);
+        return directory;
     }
 
     public static boolean deleteRecursively(File file) {
@@ -569,10 +570,10 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         File[] files = file.listFiles();
         boolean deletedAll = true;
         if (files != null) {
-            for (File file2 : files) {
+            for (File child : files) {
                 // The recursive call runs before deletedAll is checked, so deletion continues past
                 // a failed child. A null entry counts as a failure.
-                deletedAll = file2 != null && deleteRecursively(file2) && deletedAll;
+                deletedAll = child != null && deleteRecursively(child) && deletedAll;
             }
         }
 
@@ -586,13 +587,13 @@ public class PlatformUtils implements uo0, Continuation, r12, us0, SuccessContin
         return b > -65;
     }
 
-    public static boolean writeBytes(File file, byte[] bArr) {
+    public static boolean writeBytes(File file, byte[] bytes) {
         FileOutputStream fileOutputStream = null;
         try {
             // Open failures also return false. In finally the stream goes to IOUtils.closeQuietly
             // even when it is still null.
             fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(bArr);
+            fileOutputStream.write(bytes);
             fileOutputStream.flush();
         } catch (IOException unused) {
             return false;

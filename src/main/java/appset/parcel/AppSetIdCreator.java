@@ -36,7 +36,7 @@ public final class AppSetIdCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zza[i];
+    public final Object[] newArray(int size) {
+        return new zza[size];
     }
 }
