@@ -9,5 +9,5 @@ public interface e_2 {
   /**
    * Implementations turn an encoding and a cursor reader into a Transport.
    */
-  Transport a(Encoding encoding, CursorReader kind);
+  Transport a(Encoding encoding, CursorReader reader);
 }
