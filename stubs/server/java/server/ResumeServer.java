@@ -26,6 +26,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -282,7 +283,7 @@ public final class ResumeServer {
         try {
             route(exchange);
         } catch (RuntimeException e) {
-            error(exchange, 400, "Bad request: " + e.getMessage());
+            error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "Bad request: " + e.getMessage());
         } finally {
             exchange.close();
         }
@@ -291,9 +292,9 @@ public final class ResumeServer {
     private static synchronized void route(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.equals("/firebase/resume-builder.json")) {
-            json(ex, 200, config);
+            json(ex, HttpURLConnection.HTTP_OK, config);
         } else if (path.equals("/firebase/remote-config.json")) {
-            json(ex, 200, remoteConfig);
+            json(ex, HttpURLConnection.HTTP_OK, remoteConfig);
         } else if (path.equals("/firebase/database.json")) {
             JsonObject tree = new JsonObject();
             for (String[] flag : DATABASE_FLAGS) {
@@ -302,23 +303,23 @@ public final class ResumeServer {
             for (Map.Entry<String, JsonElement> child : database.entrySet()) {
                 tree.add(child.getKey(), child.getValue());
             }
-            json(ex, 200, tree);
+            json(ex, HttpURLConnection.HTTP_OK, tree);
         } else if (path.startsWith("/api/")) {
             api(ex, ex.getRequestMethod() + " " + path.substring(5));
         } else if (path.startsWith("/images/")) {
             image(ex, path.substring(8));
         } else if (path.startsWith("/pdf/") && findResume(path.substring(5)) != null) {
-            send(ex, 200, "application/pdf", pdf(findResume(path.substring(5))));
+            send(ex, HttpURLConnection.HTTP_OK, "application/pdf", pdf(findResume(path.substring(5))));
         } else if (path.startsWith("/share/") && findResume(path.substring(7)) != null) {
-            send(ex, 200, "text/html; charset=utf-8", html(findResume(path.substring(7))).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_OK, "text/html; charset=utf-8", html(findResume(path.substring(7))).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/pages/") && pages.has(path.substring(7))) {
             JsonObject page = pages.getAsJsonObject(path.substring(7));
             String title = page.get("title").getAsString();
-            send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+            send(ex, HttpURLConnection.HTTP_OK, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                     + "</title></head><body><h1>" + title + "</h1>" + page.get("body").getAsString() + "</body></html>")
                     .getBytes(StandardCharsets.UTF_8));
         } else {
-            error(ex, 404, "Not found");
+            error(ex, HttpURLConnection.HTTP_NOT_FOUND, "Not found");
         }
     }
 
@@ -334,11 +335,11 @@ public final class ResumeServer {
                 template.addProperty("thumbnail", base + "images/template/" + str(t, "_id") + ".png");
                 list.add(template);
             }
-            json(ex, 200, list);
+            json(ex, HttpURLConnection.HTTP_OK, list);
         } else if (call.equals("GET questions")) {
-            JsonObject reply = status(200, "OK");
+            JsonObject reply = status(HttpURLConnection.HTTP_OK, "OK");
             reply.add("result", GSON.toJsonTree(questions));
-            json(ex, 200, reply);
+            json(ex, HttpURLConnection.HTTP_OK, reply);
         } else if (call.equals("POST guest")) {
             String token = GUEST + newId();
             guests.add(token);
@@ -349,9 +350,9 @@ public final class ResumeServer {
             result.addProperty("lastName", "User");
             result.addProperty("email", "");
             result.addProperty("image", base + "images/profile.png");
-            JsonObject reply = status(200, "Guest created");
+            JsonObject reply = status(HttpURLConnection.HTTP_OK, "Guest created");
             reply.add("result", result);
-            json(ex, 200, reply);
+            json(ex, HttpURLConnection.HTTP_OK, reply);
         } else if (call.equals("GET skills")) {
             JsonArray result = new JsonArray();
             for (String skill : skillsFor(query.getOrDefault("title", ""))) {
@@ -359,13 +360,13 @@ public final class ResumeServer {
                 title.addProperty("title", skill);
                 result.add(title);
             }
-            JsonObject reply = status(200, "OK");
+            JsonObject reply = status(HttpURLConnection.HTTP_OK, "OK");
             reply.add("result", result);
-            json(ex, 200, reply);
+            json(ex, HttpURLConnection.HTTP_OK, reply);
         } else if (call.equals("GET phrases")) {
             JsonObject reply = new JsonObject();
             reply.add("phrases", phrasesFor(query.getOrDefault("query", "")));
-            json(ex, 200, reply);
+            json(ex, HttpURLConnection.HTTP_OK, reply);
         } else {
             userApi(ex, call, query);
         }
@@ -379,53 +380,53 @@ public final class ResumeServer {
             token = token.substring(6).trim();
         }
         if (token.isEmpty() || (token.startsWith(GUEST) && !guests.contains(token))) {
-            error(ex, 401, "Unauthorized");
+            error(ex, HttpURLConnection.HTTP_UNAUTHORIZED, "Unauthorized");
             return;
         }
         Map<String, JsonObject> mine = resumes.computeIfAbsent(token, k -> new LinkedHashMap<>());
         if (call.equals("GET resumes")) {
             List<JsonObject> list = new ArrayList<>(mine.values());
             Collections.reverse(list);
-            json(ex, 200, GSON.toJsonTree(list));
+            json(ex, HttpURLConnection.HTTP_OK, GSON.toJsonTree(list));
         } else if (call.equals("POST resumes")) {
-            json(ex, 200, save(mine, new JsonObject(), body(ex).getAsJsonObject()));
+            json(ex, HttpURLConnection.HTTP_OK, save(mine, new JsonObject(), body(ex).getAsJsonObject()));
         } else if (call.equals("PUT resumes")) {
             JsonObject update = body(ex).getAsJsonObject();
             JsonObject resume = mine.get(str(update, "resumeId"));
             if (resume == null) {
-                error(ex, 404, "No such resume");
+                error(ex, HttpURLConnection.HTTP_NOT_FOUND, "No such resume");
             } else {
-                json(ex, 200, save(mine, resume, update));
+                json(ex, HttpURLConnection.HTTP_OK, save(mine, resume, update));
             }
         } else if (call.startsWith("DELETE resumes/")) {
             if (mine.remove(call.substring(15)) == null) {
-                error(ex, 404, "No such resume");
+                error(ex, HttpURLConnection.HTTP_NOT_FOUND, "No such resume");
             } else {
-                json(ex, 200, status(200, "OK"));
+                json(ex, HttpURLConnection.HTTP_OK, status(HttpURLConnection.HTTP_OK, "OK"));
             }
         } else if (call.equals("POST merge")) {
             String google = str(body(ex), "googleToken");
             if (google.isEmpty()) {
-                error(ex, 400, "googleToken missing");
+                error(ex, HttpURLConnection.HTTP_BAD_REQUEST, "googleToken missing");
                 return;
             }
             resumes.remove(token);
             guests.remove(token);
             resumes.computeIfAbsent(google, k -> new LinkedHashMap<>()).putAll(mine);
-            json(ex, 200, status(200, mine.size() + " resume(s) merged"));
+            json(ex, HttpURLConnection.HTTP_OK, status(HttpURLConnection.HTTP_OK, mine.size() + " resume(s) merged"));
         } else if (call.equals("POST answers")) {
-            json(ex, 200, save(mine, new JsonObject(), fromAnswers(body(ex).getAsJsonArray(), query.get("resume_type"))));
+            json(ex, HttpURLConnection.HTTP_OK, save(mine, new JsonObject(), fromAnswers(body(ex).getAsJsonArray(), query.get("resume_type"))));
         } else if (call.equals("POST image")) {
             String id = newId();
             uploads.put(id, firstPart(ex));
             JsonObject result = new JsonObject();
             result.addProperty("imageId", id);
             result.addProperty("url", base + "images/upload/" + id);
-            JsonObject reply = status(200, "OK");
+            JsonObject reply = status(HttpURLConnection.HTTP_OK, "OK");
             reply.add("result", result);
-            json(ex, 200, reply);
+            json(ex, HttpURLConnection.HTTP_OK, reply);
         } else {
-            error(ex, 404, "Not found");
+            error(ex, HttpURLConnection.HTTP_NOT_FOUND, "Not found");
         }
     }
 
@@ -501,8 +502,8 @@ public final class ResumeServer {
         if (byIndex[1] != null) {
             summary.append(" Work experience: ").append(byIndex[1]).append('.');
         }
-        JsonObject summ = new JsonObject();
-        summ.addProperty("professional_summary", summary.toString());
+        JsonObject summaryDetail = new JsonObject();
+        summaryDetail.addProperty("professional_summary", summary.toString());
 
         JsonArray education = new JsonArray();
         if (byIndex[2] != null) {
@@ -536,7 +537,7 @@ public final class ResumeServer {
 
         JsonArray sections = new JsonArray();
         sections.add(section("s1", "Personal Details", personal));
-        sections.add(section("s2", "Professional Summary", summ));
+        sections.add(section("s2", "Professional Summary", summaryDetail));
         sections.add(section("s3", "Employment History", new JsonArray()));
         sections.add(section("s4", "Education", education));
         sections.add(section("s5", "Websites & Social Links", new JsonArray()));
@@ -636,7 +637,7 @@ public final class ResumeServer {
     /** Template thumbnails (a page in the template's colour), slider pictures and the profile picture (discs), uploads. */
     private static void image(HttpExchange ex, String name) throws IOException {
         if (name.startsWith("upload/") && uploads.containsKey(name.substring(7))) {
-            send(ex, 200, "application/octet-stream", uploads.get(name.substring(7)));
+            send(ex, HttpURLConnection.HTTP_OK, "application/octet-stream", uploads.get(name.substring(7)));
             return;
         }
         String color = null;
@@ -654,7 +655,7 @@ public final class ResumeServer {
             color = "#78909C";
         }
         if (color == null) {
-            error(ex, 404, "Not found");
+            error(ex, HttpURLConnection.HTTP_NOT_FOUND, "Not found");
             return;
         }
         if (!images.containsKey(name)) {
@@ -673,7 +674,7 @@ public final class ResumeServer {
             ImageIO.write(picture, "png", png);
             images.put(name, png.toByteArray());
         }
-        send(ex, 200, "image/png", images.get(name));
+        send(ex, HttpURLConnection.HTTP_OK, "image/png", images.get(name));
     }
 
     /**
