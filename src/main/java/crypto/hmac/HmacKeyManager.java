@@ -46,7 +46,7 @@ import app.auth.internal.TaskCallbackAdapter;
 
 import flags.FlagHolder;
 
-import math.Curve25519Field;
+import hashes.HashTypeNames;
 
 import suppliers.FlagList;
 import suppliers.ValueSupplier;
@@ -141,7 +141,7 @@ public final class HmacKeyManager implements EngineFactory, TrackOutputFactory, 
             } else if (hashIndex == 5) {
                 builder.hashType = HmacHashType.SHA224;
             } else {
-                throw new GeneralSecurityException("Unable to parse HashType: " + Curve25519Field.hashTypeName(hashTypeValue));
+                throw new GeneralSecurityException("Unable to parse HashType: " + HashTypeNames.nameOf(hashTypeValue));
             }
             int outputPrefix = serialization.outputPrefix;
             // Ordinals 1 to 4 map to TINK, LEGACY, NO_PREFIX and CRUNCHY. Any other ordinal, for
