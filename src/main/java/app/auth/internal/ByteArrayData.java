@@ -75,7 +75,7 @@ public class ByteArrayData extends ByteStringBase {
 
     @Override
     public final int partialHash(int h, int length) {
-        Charset charset = PhraseAdapter.CHARSET;
+        Charset charset = ProtoCharsets.CHARSET;
         for (int index = 0; index < length; index++) {
             // Signed bytes are added. For example, h=1 over {2, -1} gives 1*31+2=33, then
             // 33*31-1=1022.

@@ -1,6 +1,6 @@
 package app.auth.internal;
 
-import support.ViewBindings;
+import support.IndexChecks;
 
 import java.util.NoSuchElementException;
 
@@ -13,7 +13,7 @@ public final class IndexedListIterator extends ListIteratorBase {
     public IndexedListIterator(FixedList source, int index) {
         int size = source.size();
         // The index may equal the size, which places the iterator after the last element.
-        ViewBindings.checkPositionIndex(index, size);
+        IndexChecks.checkPositionIndex(index, size);
         // The size is read once here, so the iterator's bounds are fixed at this value.
         this.size = size;
         this.index = index;

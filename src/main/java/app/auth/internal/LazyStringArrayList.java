@@ -88,7 +88,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         }
         if (previous instanceof ByteStringRope) {
             ByteStringRope byteString = (ByteStringRope) previous;
-            Charset charset = PhraseAdapter.UTF_8;
+            Charset charset = ProtoCharsets.UTF_8;
             // An empty byte string decodes to "".
             if (byteString.size() == 0) {
                 return "";
@@ -96,7 +96,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
             return byteString.toString(charset);
         }
         byte[] bytes = (byte[]) previous;
-        Charset charset2 = PhraseAdapter.UTF_8;
+        Charset charset2 = ProtoCharsets.UTF_8;
         return new String(bytes, charset2);
     }
 
@@ -112,7 +112,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         }
         if (obj instanceof ByteStringRope) {
             ByteStringRope byteString = (ByteStringRope) obj;
-            Charset charset = PhraseAdapter.UTF_8;
+            Charset charset = ProtoCharsets.UTF_8;
             String value = byteString.size() == 0 ? "" : byteString.toString(charset);
             // Replacing the entry with the decoded String does not change modCount, so iterators
             // stay valid.
@@ -122,7 +122,7 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
             return value;
         }
         byte[] bytes = (byte[]) obj;
-        Charset charset2 = PhraseAdapter.UTF_8;
+        Charset charset2 = ProtoCharsets.UTF_8;
         String str = new String(bytes, charset2);
         // Invalid bytes stay stored as bytes, and each get decodes them again.
         if (Utf8Checker.isValid(bytes, 0, bytes.length)) {
@@ -147,14 +147,14 @@ public final class LazyStringArrayList extends ProtobufListBase implements Rando
         }
         if (removed instanceof ByteStringRope) {
             ByteStringRope byteString = (ByteStringRope) removed;
-            Charset charset = PhraseAdapter.UTF_8;
+            Charset charset = ProtoCharsets.UTF_8;
             if (byteString.size() == 0) {
                 return "";
             }
             return byteString.toString(charset);
         }
         byte[] bytes = (byte[]) removed;
-        Charset charset2 = PhraseAdapter.UTF_8;
+        Charset charset2 = ProtoCharsets.UTF_8;
         return new String(bytes, charset2);
     }
 

@@ -1,6 +1,6 @@
 package app.auth.internal;
 
-import support.ViewBindings;
+import support.IndexChecks;
 
 public final class SubList extends FixedList {
 
@@ -27,13 +27,13 @@ public final class SubList extends FixedList {
   @Override
   public final Object get(int index) {
     // The index is checked against the view length, so reads stay inside the window.
-    ViewBindings.checkElementIndex(index, length);
+    IndexChecks.checkElementIndex(index, length);
     return delegate.get(index + offset);
   }
 
   @Override
   public final FixedList subList(int fromIndex, int toIndex) {
-    ViewBindings.checkPositionIndexes(fromIndex, toIndex, length);
+    IndexChecks.checkPositionIndexes(fromIndex, toIndex, length);
     // Nested views are re-based onto the delegate. With offset 2, subList(1, 3) becomes
     // delegate.subList(3, 5), so views do not form a chain.
     return delegate.subList(fromIndex + offset, toIndex + offset);

@@ -64,7 +64,7 @@ public final class TaskCallbackAdapter implements ApiCallback, EventHandler {
             case 1 -> {
                 // For kind 1, the target receives the result's value rather than the result
                 // itself.
-                ChipInputFragment result = (ChipInputFragment) obj;
+                ResultHolder result = (ResultHolder) obj;
                 ((AuthCallbacks) this.target).onSuccess(result.value);
             }
             default -> {

@@ -4,8 +4,8 @@ package support;
  * Stands in for an SDK-internal class: the index checks that firebase-auth shades from Guava. Only
  * the SDK-internal code uses it and no job reaches that code.
  */
-public final class ViewBindings {
-    private ViewBindings() {
+public final class IndexChecks {
+    private IndexChecks() {
     }
 
     public static void checkElementIndex(int index, int size) {
