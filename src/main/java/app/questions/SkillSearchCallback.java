@@ -39,7 +39,7 @@ import json.JsonTokenReader;
 
 import parser.JsonValueParser;
 
-import prefs.PrefsHelper;
+import prefs.IntConverter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,7 +52,7 @@ import value.ScalePair;
 /**
  * Handles the keyword search response and several shared callbacks.
  */
-public final class SkillSearchCallback implements Callback<SearchKeyWordModel>, JsonValueParser, ExtractorFactory, ObjectConsumer, CipherFactory, PrefsHelper, ValueSupplier {
+public final class SkillSearchCallback implements Callback<SearchKeyWordModel>, JsonValueParser, ExtractorFactory, ObjectConsumer, CipherFactory, IntConverter, ValueSupplier {
     public static Boolean cachedFlag;
     /**
      * These are separate instances, not aliases, so identity checks between them are false.

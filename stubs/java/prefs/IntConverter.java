@@ -3,6 +3,6 @@ package prefs;
 /**
  * Stands in for an SDK-internal type: an int converter. Only the SDK-internal code uses it and no job reaches that code.
  */
-public interface PrefsHelper {
+public interface IntConverter {
     int convert(int value);
 }
