@@ -3,7 +3,7 @@ package ca;
 import java.util.logging.Logger;
 
 /**
- * Stands in for an SDK-internal class: okio's logger holder, which the served okio 1.x keeps to
+ * Stands in for an SDK-internal class: okio's logger holder, which the served okio keeps to
  * its package. Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class x {

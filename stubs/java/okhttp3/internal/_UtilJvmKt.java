@@ -4,8 +4,9 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
- * Stands in for okhttp 4's internal utilities (the served okhttp is 3.x): only the event-listener
- * factory body the first commit's SDK code calls. Only the SDK-internal code uses it and no job reaches that code.
+ * Stands in for okhttp's internal JVM utilities under the name the SDK-internal code imports (the
+ * served okhttp 4.12 keeps them in okhttp3.internal.Util): only the event-listener factory body that
+ * code calls. Only the SDK-internal code uses it and no job reaches that code.
  */
 public final class _UtilJvmKt {
     private _UtilJvmKt() {
